@@ -1,0 +1,11 @@
+/* Stands in for the host's cluster API: an exception it throws. */
+package oracle.cluster.common;
+
+/** A failure that the cluster API reports. */
+public class ManageableEntityException extends RuntimeException
+{
+  public ManageableEntityException(String msg)
+  {
+    super(msg);
+  }
+}

@@ -1,0 +1,11 @@
+/* Stands in for the host's cluster API: an exception it throws. */
+package oracle.cluster.crs;
+
+/** A failure that the cluster API reports. */
+public class CRSNeedForceException extends RuntimeException
+{
+  public CRSNeedForceException(String msg)
+  {
+    super(msg);
+  }
+}

@@ -1,0 +1,11 @@
+/* Stands in for the host's cluster API: an exception it throws. */
+package oracle.cluster.crs;
+
+/** A failure that the cluster API reports. */
+public class RelocateException extends RuntimeException
+{
+  public RelocateException(String msg)
+  {
+    super(msg);
+  }
+}

@@ -1,0 +1,13 @@
+/* Stands in for the host's cluster API: an exception it throws. */
+package oracle.cluster.scan;
+
+import oracle.cluster.common.SoftwareModuleException;
+
+/** A failure that the cluster API reports. */
+public class ScanException extends SoftwareModuleException
+{
+  public ScanException(String msg)
+  {
+    super(msg);
+  }
+}

@@ -1,0 +1,11 @@
+/* Stands in for the host's cluster API: an exception it throws. */
+package oracle.cluster.server;
+
+/** A failure that the cluster API reports. */
+public class ServerGroupException extends RuntimeException
+{
+  public ServerGroupException(String msg)
+  {
+    super(msg);
+  }
+}

@@ -1,0 +1,11 @@
+/* Stands in for the host's cluster API: an exception it throws. */
+package oracle.cluster.util;
+
+/** A failure that the cluster API reports. */
+public class PortException extends RuntimeException
+{
+  public PortException(String msg)
+  {
+    super(msg);
+  }
+}

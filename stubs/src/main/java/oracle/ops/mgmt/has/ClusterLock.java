@@ -1,0 +1,7 @@
+/* Stands in for the host's server-management library. */
+package oracle.ops.mgmt.has;
+
+/** A lock for cluster-wide operations. */
+public class ClusterLock
+{
+}

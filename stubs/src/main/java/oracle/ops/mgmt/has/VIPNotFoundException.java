@@ -1,0 +1,11 @@
+/* Stands in for the host's cluster API: an exception it throws. */
+package oracle.ops.mgmt.has;
+
+/** A failure that the cluster API reports. */
+public class VIPNotFoundException extends RuntimeException
+{
+  public VIPNotFoundException(String msg)
+  {
+    super(msg);
+  }
+}
