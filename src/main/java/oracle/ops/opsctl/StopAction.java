@@ -508,6 +508,7 @@ public class StopAction
                   // by the outer catches.
                   vip.stop(true);
                }
+               vipStopped = true;
             }
          }
       }

@@ -45,7 +45,7 @@ public class DiskGroupImpl extends CRSResourceImpl implements DiskGroup
     {
       if (!ResourceLiterals.DISKGROUP.toString().equals(reg.get(id, "TYPE")))
       {
-        throw new NotExistsException("disk group " + name + " was removed");
+        throw new NotExistsException("disk group " + name + " does not exist: it was removed");
       }
       return new DiskGroupImpl(id);
     }

@@ -1,7 +1,8 @@
 /*
  * Stands in for the cluster software: an Oracle home on a node. Its resources are the records
- * whose ORACLE_HOME is that path (%CRS_HOME% stands for the CRS home); its state file holds one
- * line "<type>-<name>" for each of them that ran on the node.
+ * whose ORACLE_HOME is that path (%CRS_HOME% stands for the CRS home), and the services of its
+ * databases (a service's DB holds its database's id); its state file holds one line
+ * "<type>-<name>" for each of them that ran on the node.
  */
 package oracle.cluster.impl.home;
 
@@ -79,7 +80,12 @@ public class HomeImpl implements Home
     {
       for (String id : m_reg.ids(type.toString()))
       {
-        if (sameHome(m_reg.get(id, "ORACLE_HOME")))
+        String home = m_reg.get(id, "ORACLE_HOME");
+        if (home == null && m_reg.get(id, "DB") != null)
+        {
+          home = m_reg.get(m_reg.get(id, "DB"), "ORACLE_HOME");
+        }
+        if (sameHome(home))
         {
           ids.add(id);
         }
@@ -149,6 +155,10 @@ public class HomeImpl implements Home
   /** Starts the listed resources on the node, last listed first; those running stay as they are. */
   public void start(String statefile)
   {
+    if (statefile == null || !new File(statefile).isFile())
+    {
+      throw new HomeException("the state file " + statefile + " does not exist");
+    }
     List<String> entries;
     try
     {
