@@ -1518,6 +1518,7 @@ public class AddAction extends Action implements Constants, HALiterals {
       if (gnsVIP == null) {
         // we could not find the GNS VIP, so we have to create it
         gnsVIP = createGNSVIP(gnsFactory, vipAddress, network, version);
+        vipCreated = true;
       }
       
       // here we can now create the GNS resource

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -48,16 +49,35 @@ class CommandLineTest
       { "PRKO-2388 : Command line option -d should be followed by a value.", "add", "database", "-d" },
       { "PRKO-2013 : ons object is not supported in Oracle Clusterware", "add", "ons" },
     };
-    for (String[] c : cases)
-    {
-      String[] args = java.util.Arrays.copyOfRange(c, 1, c.length);
-      Opsctl.Result r = cluster.run(args);
-      assertEquals(1, r.code, r.toString());
-      assertTrue(r.out.contains(c[0]), r.toString());
-    }
+    check(cluster, cases);
     Opsctl.Result r = Opsctl.siha(m_dir).run("config", "scan");
     assertEquals(1, r.code);
     assertTrue(r.out.contains("PRKO-2012 : scan object is not supported in Oracle Restart"), r.out);
+  }
+
+  @Test
+  void parserRulesOnOptionValues()
+  {
+    String[][] cases = {
+      { "PRKO-2004 : Repetition of command line option: -d", "add", "database", "-d", "a", "-d", "b", "-o", "/u01" },
+      { "PRKO-2054 : Invalid command line syntax, mandatory options are either -n, -A or -S, but not both.",
+        "add", "nodeapps", "-n", "node1", "-A", "127.0.0.1/255.0.0.0", "-S", "127.0.0.0/255.0.0.0" },
+      { "PRKO-2058 : Scan name node1 cannot be the same as a cluster node name: node1", "add", "scan", "-n", "node1" },
+      { "PRKO-2003 : Invalid command line option value: BOGUS", "add", "database", "-d", "db1", "-o", "/u01", "-r", "BOGUS" },
+      { "PRKO-2006 : Invalid node name: nodeZ", "add", "instance", "-d", "db1", "-i", "i1", "-n", "nodeZ" },
+      { "PRKO-2111 : Invalid number x for command line option l", "add", "srvpool", "-g", "p", "-l", "x" },
+    };
+    check(Opsctl.cluster(m_dir), cases);
+  }
+
+  private static void check(Opsctl opsctl, String[][] cases)
+  {
+    for (String[] c : cases)
+    {
+      Opsctl.Result r = opsctl.run(Arrays.copyOfRange(c, 1, c.length));
+      assertEquals(1, r.code, r.toString());
+      assertTrue(r.out.contains(c[0]), r.toString());
+    }
   }
 
   @Test
