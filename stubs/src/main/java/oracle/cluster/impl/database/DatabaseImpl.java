@@ -481,6 +481,24 @@ public class DatabaseImpl extends CRSResourceImpl implements CardinalDatabase,
     }
     checkNodeFree(instance.node(), instance.getUserAssignedName());
     ((DatabaseInstanceImpl) old).setNode(instance.node().getName());
+    moveDisabled(old.node(), instance.node());
+  }
+
+  /**
+   * Moves the disabled mark of an instance's node with the instance to another node, or drops it
+   * (to null) when the instance is removed, so that no later instance there inherits it.
+   */
+  private void moveDisabled(Node from, Node to)
+  {
+    List<String> disabled = listAttr("DISABLED_NODES");
+    if (disabled.remove(from.getName()))
+    {
+      if (to != null)
+      {
+        disabled.add(to.getName());
+      }
+      setListAttr("DISABLED_NODES", disabled);
+    }
   }
 
   public void removeInstance(DatabaseInstance instance)
@@ -503,6 +521,7 @@ public class DatabaseImpl extends CRSResourceImpl implements CardinalDatabase,
       ((ServiceImpl) service).dropInstance(name);
     }
     ((DatabaseInstanceImpl) inst).delete();
+    moveDisabled(inst.node(), null);
   }
 
   public List<Service> services()
