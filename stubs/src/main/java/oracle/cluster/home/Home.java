@@ -18,6 +18,9 @@ public interface Home
    */
   void stop(String statefile, boolean force, String options);
 
-  /** Returns the resources of the home that run on the node, and lists them in a state file. */
+  /**
+   * Returns the resources of the home that run on the node; the state file that a stop wrote for
+   * a later start is left as it is.
+   */
   ArrayList<String> status(String statefile);
 }

@@ -246,7 +246,8 @@ public class CRSResourceImpl implements CRSResource
   {
     if (isRunning() && !force)
     {
-      throw new AlreadyRunningException(m_id + " is running on " + listAttr("RUNNING"));
+      throw new AlreadyRunningException(m_id + " is running on "
+                                        + String.join(",", listAttr("RUNNING")));
     }
     m_reg.remove(m_id);
     Trace.out("removed resource " + m_id);

@@ -114,8 +114,8 @@ public class HomeImpl implements Home
     return ids;
   }
 
-  /** Writes the entries of resources to a state file and returns them. */
-  private ArrayList<String> writeState(String statefile, List<String> ids)
+  /** Returns the entries of resources, each once. */
+  private ArrayList<String> entries(List<String> ids)
   {
     ArrayList<String> entries = new ArrayList<String>();
     for (String id : ids)
@@ -125,20 +125,30 @@ public class HomeImpl implements Home
         entries.add(entry(id));
       }
     }
+    return entries;
+  }
+
+  /** Writes the entries of resources to a state file. */
+  private void writeState(String statefile, List<String> ids)
+  {
     try
     {
-      Files.write(new File(statefile).toPath(), entries);
+      Files.write(new File(statefile).toPath(), entries(ids));
     }
     catch (IOException | RuntimeException e)
     {
       throw new HomeException("cannot write the state file " + statefile + ": " + e.getMessage());
     }
-    return entries;
   }
 
+  /**
+   * Returns the entries of the home's resources that run on the node now. The state file is the
+   * one a stop writes and a start reads: a status leaves it as it is.
+   */
   public ArrayList<String> status(String statefile)
   {
-    return writeState(statefile, runningIds());
+    Trace.out("status of " + m_home + " on " + m_node + ", state file " + statefile + " kept");
+    return entries(runningIds());
   }
 
   public void stop(String statefile, boolean force, String options)

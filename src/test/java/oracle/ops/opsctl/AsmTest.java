@@ -1,0 +1,149 @@
+package oracle.ops.opsctl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** ASM and its disk groups, on a cluster and on a SIHA host. */
+class AsmTest
+{
+  @TempDir
+  Path m_dir;
+
+  private Opsctl cluster()
+  {
+    return Opsctl.cluster(m_dir).with("-Dcrs.diskgroups=DATA,FRA").with("-Dcrs.home=/u01/grid");
+  }
+
+  private Opsctl siha()
+  {
+    return Opsctl.siha(m_dir).with("-Dcrs.diskgroups=DATA,FRA").with("-Dcrs.home=/u01/grid");
+  }
+
+  private static void fails(Opsctl.Result r, String message)
+  {
+    assertEquals(2, r.code, r.toString());
+    assertTrue(r.out.contains(message), r.toString());
+  }
+
+  @Test
+  void addConfigAndRemoveAsmOnACluster()
+  {
+    Opsctl c = cluster();
+    c.ok("add", "asm");
+    String config = c.ok("config", "asm", "-a");
+    assertTrue(config.contains("ASM home: /u01/grid"), config);
+    assertTrue(config.contains("ASM is enabled on nodes: node1,node2"), config);
+    c.ok("remove", "asm");
+    fails(c.run("config", "asm"), "ASM does not exist");
+  }
+
+  @Test
+  void sihaAsmTakesSpfileDiskStringAndListener()
+  {
+    Opsctl s = siha();
+    s.ok("add", "asm", "-d", "/dev/raw/*");
+    s.ok("add", "listener");
+    s.ok("modify", "asm", "-l", "LISTENER", "-p", "/u01/spfile.ora");
+    String config = s.ok("config", "asm");
+    assertTrue(config.contains("ASM listener: LISTENER"), config);
+    assertTrue(config.contains("Spfile: /u01/spfile.ora"), config);
+    assertTrue(config.contains("ASM diskgroup discovery string: /dev/raw/*"), config);
+  }
+
+  @Test
+  void enableDisableStartStopAndStatusOfAsmPerNode()
+  {
+    Opsctl c = cluster();
+    c.ok("add", "asm");
+    c.ok("disable", "asm", "-n", "node2");
+    c.ok("start", "asm");
+    String node2 = c.ok("status", "asm", "-n", "node2", "-a");
+    assertTrue(node2.contains("ASM is not running on node2"), node2);
+    assertTrue(node2.contains("ASM is disabled on node node2."), node2);
+    c.ok("enable", "asm", "-n", "node2");
+    c.ok("start", "asm", "-n", "node2");
+    assertTrue(c.ok("status", "asm").contains("ASM is running on node1,node2"));
+    c.ok("stop", "asm", "-n", "node1");
+    String oem = c.ok("status", "asm", "-S", "1");
+    assertTrue(oem.contains("inst_name={+ASM1} node_name={node1} up={false}"), oem);
+    assertTrue(oem.contains("inst_name={+ASM2} node_name={node2} up={true}"), oem);
+  }
+
+  @Test
+  void sihaAsmEnableDisableStartStopAndStatus()
+  {
+    Opsctl s = siha();
+    s.ok("add", "asm");
+    s.ok("disable", "asm");
+    fails(s.run("start", "asm"), "ASM is disabled");
+    s.ok("enable", "asm");
+    s.ok("start", "asm");
+    String status = s.ok("status", "asm", "-a");
+    assertTrue(status.contains("ASM is running on node1\nASM is enabled."), status);
+    s.ok("stop", "asm");
+    assertTrue(s.ok("status", "asm").contains("ASM is not running."));
+  }
+
+  @Test
+  void diskGroupStartsStopsPerNodeAndIsRemoved()
+  {
+    Opsctl c = cluster();
+    c.ok("add", "asm");
+    c.ok("start", "asm");
+    c.ok("start", "diskgroup", "-g", "DATA");
+    c.ok("stop", "diskgroup", "-g", "DATA", "-n", "node2");
+    c.ok("disable", "diskgroup", "-g", "DATA", "-n", "node2");
+    String status = c.ok("status", "diskgroup", "-g", "DATA", "-n", "node1,node2", "-a");
+    assertTrue(status.contains("Disk Group DATA is running on node1"), status);
+    assertTrue(status.contains("Disk Group DATA is not running on node2"), status);
+    assertTrue(status.contains("Disk Group DATA is disabled on node2"), status);
+    c.ok("enable", "diskgroup", "-g", "DATA", "-n", "node2");
+    c.ok("start", "diskgroup", "-g", "DATA", "-n", "node2");
+    assertTrue(c.ok("status", "diskgroup", "-g", "DATA").contains("Disk Group DATA is running on node1,node2"));
+    c.ok("remove", "diskgroup", "-g", "DATA", "-f");
+    fails(c.run("status", "diskgroup", "-g", "DATA"), "disk group DATA does not exist");
+  }
+
+  @Test
+  void sihaDiskGroupEnableDisableStartStopAndRemove()
+  {
+    Opsctl s = siha();
+    s.ok("add", "asm");
+    s.ok("start", "asm");
+    s.ok("disable", "diskgroup", "-g", "FRA");
+    String status = s.ok("status", "diskgroup", "-g", "FRA", "-a");
+    assertTrue(status.contains("Disk Group FRA is not running"), status);
+    assertTrue(status.contains("Disk Group FRA is disabled"), status);
+    s.ok("enable", "diskgroup", "-g", "FRA");
+    s.ok("start", "diskgroup", "-g", "FRA");
+    s.ok("stop", "diskgroup", "-g", "FRA");
+    s.ok("remove", "diskgroup", "-g", "FRA");
+    fails(s.run("status", "diskgroup", "-g", "FRA"), "disk group FRA does not exist");
+  }
+
+  @Test
+  void asmAndDiskGroupErrorsFailWithTwo()
+  {
+    Opsctl c = cluster();
+    fails(c.run("start", "diskgroup", "-g", "NOPE"), "disk group NOPE does not exist");
+    c.ok("add", "asm");
+    fails(c.run("add", "asm"), "ASM is already added");
+    fails(c.run("stop", "asm"), "ora.asm is not running");
+    c.ok("start", "asm");
+    fails(c.run("start", "asm"), "ora.asm is already running on node1,node2");
+    fails(c.run("stop", "diskgroup", "-g", "DATA"), "ora.DATA.dg is not running");
+    c.ok("start", "diskgroup", "-g", "DATA");
+    fails(c.run("start", "diskgroup", "-g", "DATA"), "ora.DATA.dg is already running");
+    fails(c.run("remove", "diskgroup", "-g", "DATA"), "ora.DATA.dg is running on");
+    fails(c.run("stop", "asm"), "disk group DATA is running on node1,node2; stop it first or use -f");
+    fails(c.run("remove", "asm"), "ora.asm is running on");
+    c.ok("stop", "asm", "-f");
+    String status = c.ok("status", "diskgroup", "-g", "DATA");
+    assertTrue(status.contains("Disk Group DATA is not running"), status);
+  }
+}
