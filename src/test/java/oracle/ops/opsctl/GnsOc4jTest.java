@@ -1,7 +1,7 @@
 package oracle.ops.opsctl;
 
+import static oracle.ops.opsctl.Opsctl.has;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 
@@ -21,21 +21,6 @@ class GnsOc4jTest
     c.ok("add", "gns", "-d", "cluster.example.com", "-i", "127.0.0.30",
          "-k", "1", "-S", "127.0.0.0/255.255.255.0");
     return c;
-  }
-
-  private static void has(String out, String... lines)
-  {
-    for (String line : lines)
-    {
-      assertTrue(out.contains(line), "no \"" + line + "\" in:\n" + out);
-    }
-  }
-
-  private static void fails(Opsctl c, int code, String message, String... args)
-  {
-    Opsctl.Result r = c.run(args);
-    assertEquals(code, r.code, String.join(" ", args) + " -> " + r);
-    has(r.out, message);
   }
 
   @Test
@@ -64,9 +49,9 @@ class GnsOc4jTest
         "The name web.cluster.example.com resolves to the following addresses: 127.0.0.40");
     c.ok("modify", "gns", "-V", "host1");
     c.ok("modify", "gns", "-u", "web");
-    fails(c, 2, "web is not advertised through GNS", "modify", "gns", "-r", "web");
+    c.fails(2, "web is not advertised through GNS", "modify", "gns", "-r", "web");
     c.ok("modify", "gns", "-D", "host1", "-A", "127.0.0.40");
-    fails(c, 2, "host1 is not advertised through GNS", "modify", "gns", "-V", "host1");
+    c.fails(2, "host1 is not advertised through GNS", "modify", "gns", "-V", "host1");
 
     c.ok("modify", "gns", "-d", "new.example.com", "-i", "127.0.0.31");
     c.ok("modify", "gns", "-l", "3");
@@ -88,7 +73,7 @@ class GnsOc4jTest
     c.ok("stop", "gns");
     has(c.ok("status", "gns"), "GNS is not running.");
     c.ok("remove", "gns", "-f");
-    fails(c, 2, "GNS does not exist", "config", "gns");
+    c.fails(2, "GNS does not exist", "config", "gns");
   }
 
   @Test
@@ -112,7 +97,7 @@ class GnsOc4jTest
     c.ok("modify", "oc4j", "-p", "23800");
     has(c.ok("config", "oc4j"), "OC4J is configured to run on port number 23800");
     has(c.ok("remove", "oc4j", "-v"), "OC4J removed successfully");
-    fails(c, 2, "PRKO-2072 : OC4J is not configured", "config", "oc4j");
+    c.fails(2, "PRKO-2072 : OC4J is not configured", "config", "oc4j");
   }
 
   @Test
@@ -137,14 +122,14 @@ class GnsOc4jTest
   void unknownNodesAndResourcesAndNamesThatExist()
   {
     Opsctl c = Opsctl.cluster(m_dir);
-    fails(c, 2, "GNS does not exist", "status", "gns");
-    fails(c, 2, "PRKO-2072 : OC4J is not configured", "remove", "oc4j");
-    fails(c, 2, "network 1 does not exist", "add", "gns", "-d", "c.example.com", "-i", "127.0.0.30");
+    c.fails(2, "GNS does not exist", "status", "gns");
+    c.fails(2, "PRKO-2072 : OC4J is not configured", "remove", "oc4j");
+    c.fails(2, "network 1 does not exist", "add", "gns", "-d", "c.example.com", "-i", "127.0.0.30");
     c = withGns();
     c.ok("add", "oc4j");
-    fails(c, 2, "GNS already exists", "add", "gns", "-d", "cluster.example.com", "-i", "127.0.0.30");
-    fails(c, 2, "OC4J already exists", "add", "oc4j");
-    fails(c, 1, "PRKO-2006 : Invalid node name: node9", "relocate", "gns", "-n", "node9");
+    c.fails(2, "GNS already exists", "add", "gns", "-d", "cluster.example.com", "-i", "127.0.0.30");
+    c.fails(2, "OC4J already exists", "add", "oc4j");
+    c.fails(1, "PRKO-2006 : Invalid node name: node9", "relocate", "gns", "-n", "node9");
   }
 
   @Test
@@ -152,16 +137,16 @@ class GnsOc4jTest
   {
     Opsctl c = withGns();
     c.ok("add", "oc4j");
-    fails(c, 2, "GNS is not running", "relocate", "gns");
+    c.fails(2, "GNS is not running", "relocate", "gns");
     c.ok("start", "gns", "-n", "node2");
     c.ok("start", "oc4j");
-    fails(c, 2, "GNS is already running on node node2", "start", "gns");
-    fails(c, 2, "OC4J is already running on node node1", "start", "oc4j");
-    fails(c, 2, "GNS is not running on node node1", "stop", "gns", "-n", "node1");
-    fails(c, 2, "GNS is already running on node node2", "relocate", "gns", "-n", "node2");
-    fails(c, 2, "OC4J is already running on node node1", "relocate", "oc4j", "-n", "node1");
-    fails(c, 2, "PRKO-2074 : OC4J is still running", "remove", "oc4j");
+    c.fails(2, "GNS is already running on node node2", "start", "gns");
+    c.fails(2, "OC4J is already running on node node1", "start", "oc4j");
+    c.fails(2, "GNS is not running on node node1", "stop", "gns", "-n", "node1");
+    c.fails(2, "GNS is already running on node node2", "relocate", "gns", "-n", "node2");
+    c.fails(2, "OC4J is already running on node node1", "relocate", "oc4j", "-n", "node1");
+    c.fails(2, "PRKO-2074 : OC4J is still running", "remove", "oc4j");
     c.ok("stop", "oc4j");
-    fails(c, 2, "OC4J is not running", "stop", "oc4j");
+    c.fails(2, "OC4J is not running", "stop", "oc4j");
   }
 }

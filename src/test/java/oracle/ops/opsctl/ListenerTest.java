@@ -1,7 +1,7 @@
 package oracle.ops.opsctl;
 
+import static oracle.ops.opsctl.Opsctl.has;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 
@@ -21,21 +21,6 @@ class ListenerTest
     c.ok("add", "nodeapps", "-S", "127.0.0.0/255.255.255.0");
     c.ok("add", "listener", "-l", "L1", "-p", "1600");
     return c;
-  }
-
-  private static void has(String out, String... lines)
-  {
-    for (String line : lines)
-    {
-      assertTrue(out.contains(line), "no \"" + line + "\" in:\n" + out);
-    }
-  }
-
-  private static void fails(Opsctl c, int code, String message, String... args)
-  {
-    Opsctl.Result r = c.run(args);
-    assertEquals(code, r.code, String.join(" ", args) + " -> " + r);
-    has(r.out, message);
   }
 
   @Test
@@ -121,7 +106,7 @@ class ListenerTest
     s.ok("disable", "ons");
     assertEquals("ONS is disabled\nONS daemon is not running\n", s.ok("status", "ons"));
     s.ok("remove", "ons");
-    fails(s, 2, "PRKO-2465 : ONS does not exist.", "config", "ons");
+    s.fails(2, "PRKO-2465 : ONS does not exist.", "config", "ons");
   }
 
   @Test
@@ -139,39 +124,39 @@ class ListenerTest
     s.ok("disable", "eons");
     assertEquals("eONS is disabled\neONS daemon is not running\n", s.ok("status", "eons"));
     s.ok("remove", "eons");
-    fails(s, 2, "PRKO-2567 : eONS daemon does not exist.", "config", "eons");
+    s.fails(2, "PRKO-2567 : eONS daemon does not exist.", "config", "eons");
   }
 
   @Test
   void clusterErrors()
   {
     Opsctl c = withListener();
-    fails(c, 2, "network 5 does not exist", "add", "listener", "-l", "L2", "-k", "5");
-    fails(c, 2, "listener L9 does not exist", "config", "listener", "-l", "L9");
-    fails(c, 1, "PRKO-2006 : Invalid node name: node9", "start", "listener", "-n", "node9");
-    fails(c, 2, "listener L1 already exists", "add", "listener", "-l", "L1", "-p", "1601");
-    fails(c, 2, "port 1600 of listener L2 is already used by listener L1",
+    c.fails(2, "network 5 does not exist", "add", "listener", "-l", "L2", "-k", "5");
+    c.fails(2, "listener L9 does not exist", "config", "listener", "-l", "L9");
+    c.fails(1, "PRKO-2006 : Invalid node name: node9", "start", "listener", "-n", "node9");
+    c.fails(2, "listener L1 already exists", "add", "listener", "-l", "L1", "-p", "1601");
+    c.fails(2, "port 1600 of listener L2 is already used by listener L1",
           "add", "listener", "-l", "L2", "-p", "1600");
     c.ok("start", "listener");
-    fails(c, 2, "ora.L1.lsnr is already running on node1,node2", "start", "listener");
+    c.fails(2, "ora.L1.lsnr is already running on node1,node2", "start", "listener");
     c.ok("stop", "listener");
-    fails(c, 2, "ora.L1.lsnr is not running", "stop", "listener", "-l", "L1");
+    c.fails(2, "ora.L1.lsnr is not running", "stop", "listener", "-l", "L1");
   }
 
   @Test
   void sihaErrors()
   {
     Opsctl s = Opsctl.siha(m_dir);
-    fails(s, 2, "listener L9 does not exist", "status", "listener", "-l", "L9");
-    fails(s, 2, "PRKO-2465 : ONS does not exist.", "remove", "ons");
+    s.fails(2, "listener L9 does not exist", "status", "listener", "-l", "L9");
+    s.fails(2, "PRKO-2465 : ONS does not exist.", "remove", "ons");
     s.ok("add", "ons");
     s.ok("add", "eons");
-    fails(s, 2, "PRKO-2452 : ONS already exists", "add", "ons");
-    fails(s, 2, "PRKO-2453 : eONS already exists", "add", "eons");
-    fails(s, 2, "ora.ons is disabled on node1", "start", "ons");
-    fails(s, 2, "PRKO-2573 : ONS daemon is already stopped.", "stop", "ons");
+    s.fails(2, "PRKO-2452 : ONS already exists", "add", "ons");
+    s.fails(2, "PRKO-2453 : eONS already exists", "add", "eons");
+    s.fails(2, "ora.ons is disabled on node1", "start", "ons");
+    s.fails(2, "PRKO-2573 : ONS daemon is already stopped.", "stop", "ons");
     s.ok("enable", "eons");
     s.ok("start", "eons");
-    fails(s, 2, "PRKO-2571 : eONS is already started.", "start", "eons");
+    s.fails(2, "PRKO-2571 : eONS is already started.", "start", "eons");
   }
 }

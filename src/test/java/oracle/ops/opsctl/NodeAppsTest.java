@@ -1,8 +1,8 @@
 package oracle.ops.opsctl;
 
+import static oracle.ops.opsctl.Opsctl.has;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 
@@ -24,21 +24,6 @@ class NodeAppsTest
     c.ok("add", "nodeapps", "-n", "node1", "-A", "127.0.0.11" + MASK);
     c.ok("add", "nodeapps", "-n", "node2", "-A", "127.0.0.12" + MASK);
     return c;
-  }
-
-  private static void has(String out, String... lines)
-  {
-    for (String line : lines)
-    {
-      assertTrue(out.contains(line), "no \"" + line + "\" in:\n" + out);
-    }
-  }
-
-  private static void fails(Opsctl c, int code, String message, String... args)
-  {
-    Opsctl.Result r = c.run(args);
-    assertEquals(code, r.code, String.join(" ", args) + " -> " + r);
-    has(r.out, message);
   }
 
   @Test
@@ -124,7 +109,7 @@ class NodeAppsTest
     assertEquals("VIP exists.:node1\nVIP exists.: /127.0.0.21/127.0.0.21/255.255.255.0\n",
                  c.ok("config", "vip", "-n", "node1"));
     c.ok("remove", "vip", "-i", "127.0.0.21", "-y");
-    fails(c, 2, "PRKO-2310 : VIP does not exist on node node1.", "config", "vip", "-n", "node1");
+    c.fails(2, "PRKO-2310 : VIP does not exist on node node1.", "config", "vip", "-n", "node1");
   }
 
   @Test
@@ -147,25 +132,25 @@ class NodeAppsTest
   void errorsUnknownExistingAndWrongState()
   {
     Opsctl c = withNodeApps();
-    fails(c, 1, "PRKO-2006 : Invalid node name: node9",
+    c.fails(1, "PRKO-2006 : Invalid node name: node9",
           "add", "nodeapps", "-n", "node9", "-A", "127.0.0.19" + MASK);
-    fails(c, 2, "PRKO-2313 : VIP nosuch does not exist.", "config", "vip", "-i", "nosuch");
-    fails(c, 2, "PRKO-2439 : VIP does not exist.", "disable", "vip", "-i", "nosuch");
-    fails(c, 2, "network 1 is 127.0.0.0/255.255.255.0, not the subnet",
+    c.fails(2, "PRKO-2313 : VIP nosuch does not exist.", "config", "vip", "-i", "nosuch");
+    c.fails(2, "PRKO-2439 : VIP does not exist.", "disable", "vip", "-i", "nosuch");
+    c.fails(2, "network 1 is 127.0.0.0/255.255.255.0, not the subnet",
           "add", "vip", "-n", "node1", "-k", "1", "-A", "127.0.1.5" + MASK);
 
-    fails(c, 2, "PRKO-2188 : All the node applications already exist.",
+    c.fails(2, "PRKO-2188 : All the node applications already exist.",
           "add", "nodeapps", "-n", "node1", "-A", "127.0.0.13" + MASK);
     c.ok("add", "vip", "-n", "node1", "-k", "1", "-A", "127.0.0.21" + MASK);
-    fails(c, 2, "PRKO-2190 : VIP exists for node node1, VIP name 127.0.0.21",
+    c.fails(2, "PRKO-2190 : VIP exists for node node1, VIP name 127.0.0.21",
           "add", "vip", "-n", "node1", "-k", "1", "-A", "127.0.0.21" + MASK);
 
     c.ok("start", "nodeapps");
-    fails(c, 2, "PRKO-2420 : VIP is already started on node(s): node1,node2", "start", "nodeapps");
-    fails(c, 2, "PRKO-2420 : VIP is already started on node(s): node1",
+    c.fails(2, "PRKO-2420 : VIP is already started on node(s): node1,node2", "start", "nodeapps");
+    c.fails(2, "PRKO-2420 : VIP is already started on node(s): node1",
           "start", "vip", "-i", "node1");
     c.ok("stop", "nodeapps");
-    fails(c, 2, "PRKO-2425 : VIP is already stopped on node(s): node1,node2", "stop", "nodeapps");
-    fails(c, 2, "ora.node1.vip is not running", "stop", "vip", "-i", "node1");
+    c.fails(2, "PRKO-2425 : VIP is already stopped on node(s): node1,node2", "stop", "nodeapps");
+    c.fails(2, "ora.node1.vip is not running", "stop", "vip", "-i", "node1");
   }
 }

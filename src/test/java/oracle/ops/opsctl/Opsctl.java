@@ -102,6 +102,29 @@ class Opsctl
     return r.out;
   }
 
+  /** Runs a command that must fail with an exit code and print a message. */
+  void fails(int code, String message, String... args)
+  {
+    Result r = run(args);
+    if (r.code != code)
+    {
+      throw new AssertionError(String.join(" ", args) + " -> " + r);
+    }
+    has(r.out, message);
+  }
+
+  /** Asserts that the output holds each of the texts. */
+  static void has(String out, String... texts)
+  {
+    for (String text : texts)
+    {
+      if (!out.contains(text))
+      {
+        throw new AssertionError("no \"" + text + "\" in:\n" + out);
+      }
+    }
+  }
+
   /** Returns the registry file's text. */
   String registry() throws IOException
   {

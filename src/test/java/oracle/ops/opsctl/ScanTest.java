@@ -1,8 +1,7 @@
 package oracle.ops.opsctl;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
+import static oracle.ops.opsctl.Opsctl.has;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
 
@@ -23,21 +22,6 @@ class ScanTest
          "-S", "127.0.0.0/255.255.255.0");
     c.ok("add", "scan_listener", "-p", "1521");
     return c;
-  }
-
-  private static void has(String out, String... lines)
-  {
-    for (String line : lines)
-    {
-      assertTrue(out.contains(line), "no \"" + line + "\" in:\n" + out);
-    }
-  }
-
-  private static void fails(Opsctl c, int code, String message, String... args)
-  {
-    Opsctl.Result r = c.run(args);
-    assertEquals(code, r.code, String.join(" ", args) + " -> " + r);
-    has(r.out, message);
   }
 
   @Test
@@ -120,45 +104,45 @@ class ScanTest
   void removeListenersThenScan()
   {
     Opsctl c = withScan();
-    fails(c, 2, "SCAN listeners depend on the SCAN VIPs", "remove", "scan", "-y");
+    c.fails(2, "SCAN listeners depend on the SCAN VIPs", "remove", "scan", "-y");
     c.ok("remove", "scan_listener", "-y");
-    fails(c, 2, "SCAN listeners do not exist", "config", "scan_listener");
+    c.fails(2, "SCAN listeners do not exist", "config", "scan_listener");
     c.ok("remove", "scan", "-y");
-    fails(c, 2, "SCAN VIPs do not exist", "config", "scan");
+    c.fails(2, "SCAN VIPs do not exist", "config", "scan");
   }
 
   @Test
   void unknownNodesAndResourcesAndNamesThatExist()
   {
     Opsctl c = Opsctl.cluster(m_dir);
-    fails(c, 2, "network 1 does not exist", "add", "scan", "-n", "scan.example.com");
+    c.fails(2, "network 1 does not exist", "add", "scan", "-n", "scan.example.com");
     c = withScan();
-    fails(c, 2, "SCAN VIP with ordinal number 3 does not exist", "start", "scan", "-i", "3");
-    fails(c, 2, "SCAN listener with ordinal number 3 does not exist",
+    c.fails(2, "SCAN VIP with ordinal number 3 does not exist", "start", "scan", "-i", "3");
+    c.fails(2, "SCAN listener with ordinal number 3 does not exist",
           "relocate", "scan_listener", "-i", "3");
-    fails(c, 2, "Node node9 is not a node of this cluster",
+    c.fails(2, "Node node9 is not a node of this cluster",
           "relocate", "scan", "-i", "1", "-n", "node9");
-    fails(c, 1, "PRKO-2006 : Invalid node name: node9", "start", "scan_listener", "-n", "node9");
-    fails(c, 2, "SCAN scan.example.com already exists",
+    c.fails(1, "PRKO-2006 : Invalid node name: node9", "start", "scan_listener", "-n", "node9");
+    c.fails(2, "SCAN scan.example.com already exists",
           "add", "scan", "-n", "other.example.com", "-p", "127.0.0.23");
-    fails(c, 2, "SCAN listener LISTENER_SCAN1 already exists", "add", "scan_listener");
+    c.fails(2, "SCAN listener LISTENER_SCAN1 already exists", "add", "scan_listener");
   }
 
   @Test
   void startWhatRunsStopWhatDoesNotRelocateToWhereItRuns()
   {
     Opsctl c = withScan();
-    fails(c, 2, "SCAN VIP scan1 is not running", "relocate", "scan", "-i", "1", "-n", "node2");
+    c.fails(2, "SCAN VIP scan1 is not running", "relocate", "scan", "-i", "1", "-n", "node2");
     c.ok("start", "scan", "-i", "1");
     c.ok("start", "scan_listener", "-i", "1");
-    fails(c, 2, "SCAN VIP scan1 is already running on node node1", "start", "scan", "-i", "1");
-    fails(c, 2, "SCAN listener LISTENER_SCAN1 is already running on node node1",
+    c.fails(2, "SCAN VIP scan1 is already running on node node1", "start", "scan", "-i", "1");
+    c.fails(2, "SCAN listener LISTENER_SCAN1 is already running on node node1",
           "start", "scan_listener", "-i", "1");
-    fails(c, 2, "SCAN VIP scan2 is not running", "stop", "scan", "-i", "2");
-    fails(c, 2, "SCAN listener LISTENER_SCAN2 is not running", "stop", "scan_listener", "-i", "2");
-    fails(c, 2, "SCAN VIP scan1 is already running on node node1",
+    c.fails(2, "SCAN VIP scan2 is not running", "stop", "scan", "-i", "2");
+    c.fails(2, "SCAN listener LISTENER_SCAN2 is not running", "stop", "scan_listener", "-i", "2");
+    c.fails(2, "SCAN VIP scan1 is already running on node node1",
           "relocate", "scan", "-i", "1", "-n", "node1");
-    fails(c, 2, "SCAN listener LISTENER_SCAN1 is running on node node1",
+    c.fails(2, "SCAN listener LISTENER_SCAN1 is running on node node1",
           "remove", "scan_listener", "-y");
   }
 }
