@@ -1,6 +1,5 @@
 package oracle.ops.opsctl;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
@@ -24,12 +23,6 @@ class AsmTest
     return Opsctl.siha(m_dir).with("-Dcrs.diskgroups=DATA,FRA").with("-Dcrs.home=/u01/grid");
   }
 
-  private static void fails(Opsctl.Result r, String message)
-  {
-    assertEquals(2, r.code, r.toString());
-    assertTrue(r.out.contains(message), r.toString());
-  }
-
   @Test
   void addConfigAndRemoveAsmOnACluster()
   {
@@ -39,7 +32,7 @@ class AsmTest
     assertTrue(config.contains("ASM home: /u01/grid"), config);
     assertTrue(config.contains("ASM is enabled on nodes: node1,node2"), config);
     c.ok("remove", "asm");
-    fails(c.run("config", "asm"), "ASM does not exist");
+    c.fails(2, "ASM does not exist", "config", "asm");
   }
 
   @Test
@@ -80,7 +73,7 @@ class AsmTest
     Opsctl s = siha();
     s.ok("add", "asm");
     s.ok("disable", "asm");
-    fails(s.run("start", "asm"), "ASM is disabled");
+    s.fails(2, "ASM is disabled", "start", "asm");
     s.ok("enable", "asm");
     s.ok("start", "asm");
     String status = s.ok("status", "asm", "-a");
@@ -106,7 +99,7 @@ class AsmTest
     c.ok("start", "diskgroup", "-g", "DATA", "-n", "node2");
     assertTrue(c.ok("status", "diskgroup", "-g", "DATA").contains("Disk Group DATA is running on node1,node2"));
     c.ok("remove", "diskgroup", "-g", "DATA", "-f");
-    fails(c.run("status", "diskgroup", "-g", "DATA"), "disk group DATA does not exist");
+    c.fails(2, "disk group DATA does not exist", "status", "diskgroup", "-g", "DATA");
   }
 
   @Test
@@ -123,25 +116,25 @@ class AsmTest
     s.ok("start", "diskgroup", "-g", "FRA");
     s.ok("stop", "diskgroup", "-g", "FRA");
     s.ok("remove", "diskgroup", "-g", "FRA");
-    fails(s.run("status", "diskgroup", "-g", "FRA"), "disk group FRA does not exist");
+    s.fails(2, "disk group FRA does not exist", "status", "diskgroup", "-g", "FRA");
   }
 
   @Test
   void asmAndDiskGroupErrorsFailWithTwo()
   {
     Opsctl c = cluster();
-    fails(c.run("start", "diskgroup", "-g", "NOPE"), "disk group NOPE does not exist");
+    c.fails(2, "disk group NOPE does not exist", "start", "diskgroup", "-g", "NOPE");
     c.ok("add", "asm");
-    fails(c.run("add", "asm"), "ASM is already added");
-    fails(c.run("stop", "asm"), "ora.asm is not running");
+    c.fails(2, "ASM is already added", "add", "asm");
+    c.fails(2, "ora.asm is not running", "stop", "asm");
     c.ok("start", "asm");
-    fails(c.run("start", "asm"), "ora.asm is already running on node1,node2");
-    fails(c.run("stop", "diskgroup", "-g", "DATA"), "ora.DATA.dg is not running");
+    c.fails(2, "ora.asm is already running on node1,node2", "start", "asm");
+    c.fails(2, "ora.DATA.dg is not running", "stop", "diskgroup", "-g", "DATA");
     c.ok("start", "diskgroup", "-g", "DATA");
-    fails(c.run("start", "diskgroup", "-g", "DATA"), "ora.DATA.dg is already running");
-    fails(c.run("remove", "diskgroup", "-g", "DATA"), "ora.DATA.dg is running on");
-    fails(c.run("stop", "asm"), "disk group DATA is running on node1,node2; stop it first or use -f");
-    fails(c.run("remove", "asm"), "ora.asm is running on");
+    c.fails(2, "ora.DATA.dg is already running", "start", "diskgroup", "-g", "DATA");
+    c.fails(2, "ora.DATA.dg is running on", "remove", "diskgroup", "-g", "DATA");
+    c.fails(2, "disk group DATA is running on node1,node2; stop it first or use -f", "stop", "asm");
+    c.fails(2, "ora.asm is running on", "remove", "asm");
     c.ok("stop", "asm", "-f");
     String status = c.ok("status", "diskgroup", "-g", "DATA");
     assertTrue(status.contains("Disk Group DATA is not running"), status);

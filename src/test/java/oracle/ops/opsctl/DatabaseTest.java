@@ -24,12 +24,6 @@ class DatabaseTest
     return c;
   }
 
-  private static void fails(int code, String message, Opsctl.Result r)
-  {
-    assertEquals(code, r.code, r.toString());
-    assertTrue(r.out.contains(message), r.toString());
-  }
-
   @Test
   void addConfigAndModifyDatabase()
   {
@@ -79,12 +73,12 @@ class DatabaseTest
 
     c.ok("disable", "database", "-d", "db2");
     assertTrue(c.ok("config", "database", "-d", "db2", "-a").contains("Database is disabled"));
-    fails(2, "Database db2 is disabled", c.run("start", "database", "-d", "db2"));
+    c.fails(2, "Database db2 is disabled", "start", "database", "-d", "db2");
     c.ok("enable", "database", "-d", "db2");
 
     c.ok("disable", "instance", "-d", "db2", "-i", "db2");
-    fails(2, "Database db2 is disabled on node node2", c.run("start", "instance", "-d", "db2",
-                                                             "-i", "db2"));
+    c.fails(2, "Database db2 is disabled on node node2", "start", "instance", "-d", "db2",
+            "-i", "db2");
     c.ok("enable", "instance", "-d", "db2", "-i", "db2");
     c.ok("start", "database", "-d", "db2");
     assertEquals("Instance db2 is running on node node2\n",
@@ -118,7 +112,7 @@ class DatabaseTest
     assertTrue(s.ok("config", "database", "-d", "sdb", "-S", "1").contains("oh={/u02/db}"));
 
     s.ok("disable", "database", "-d", "sdb");
-    fails(2, "Database sdb is disabled", s.run("start", "database", "-d", "sdb"));
+    s.fails(2, "Database sdb is disabled", "start", "database", "-d", "sdb");
     s.ok("enable", "database", "-d", "sdb");
     s.ok("start", "database", "-d", "sdb");
     assertEquals("Database is running.\n", s.ok("status", "database", "-d", "sdb"));
@@ -126,7 +120,7 @@ class DatabaseTest
     assertEquals("Database is not running.\n", s.ok("status", "database", "-d", "sdb"));
 
     s.ok("remove", "database", "-d", "sdb", "-y");
-    fails(2, "Database sdb does not exist", s.run("config", "database", "-d", "sdb"));
+    s.fails(2, "Database sdb does not exist", "config", "database", "-d", "sdb");
   }
 
   @Test
@@ -136,22 +130,20 @@ class DatabaseTest
     c.ok("add", "database", "-d", "db1", "-o", "/u01/db");
     c.ok("add", "instance", "-d", "db1", "-i", "db11", "-n", "node1");
 
-    fails(2, "Database dbx does not exist", c.run("status", "database", "-d", "dbx"));
-    fails(2, "Invalid instance name(s): db13", c.run("stop", "instance", "-d", "db1", "-i",
-                                                     "db13"));
-    fails(1, "PRKO-2006 : Invalid node name: node9", c.run("add", "instance", "-d", "db1", "-i",
-                                                           "db12", "-n", "node9"));
-    fails(2, "Node node9 is not a node of this cluster", c.run("enable", "database", "-d", "db1",
-                                                               "-n", "node9"));
-    fails(2, "db1 already exists", c.run("add", "database", "-d", "db1", "-o", "/u01/db"));
-    fails(2, "Instance db11 already exists for database db1",
-          c.run("add", "instance", "-d", "db1", "-i", "db11", "-n", "node2"));
+    c.fails(2, "Database dbx does not exist", "status", "database", "-d", "dbx");
+    c.fails(2, "Invalid instance name(s): db13", "stop", "instance", "-d", "db1", "-i",
+            "db13");
+    c.fails(1, "PRKO-2006 : Invalid node name: node9", "add", "instance", "-d", "db1", "-i",
+            "db12", "-n", "node9");
+    c.fails(2, "Node node9 is not a node of this cluster", "enable", "database", "-d", "db1",
+            "-n", "node9");
+    c.fails(2, "db1 already exists", "add", "database", "-d", "db1", "-o", "/u01/db");
+    c.fails(2, "Instance db11 already exists for database db1", "add", "instance", "-d", "db1", "-i", "db11", "-n", "node2");
 
-    fails(2, "Database db1 is not running", c.run("stop", "database", "-d", "db1"));
+    c.fails(2, "Database db1 is not running", "stop", "database", "-d", "db1");
     c.ok("start", "database", "-d", "db1");
-    fails(2, "Database db1 is already running on node1", c.run("start", "instance", "-d", "db1",
-                                                               "-i", "db11"));
-    fails(2, "PRKO-3141 : Database db1 could not be removed because it was running",
-          c.run("remove", "database", "-d", "db1", "-y"));
+    c.fails(2, "Database db1 is already running on node1", "start", "instance", "-d", "db1",
+            "-i", "db11");
+    c.fails(2, "PRKO-3141 : Database db1 could not be removed because it was running", "remove", "database", "-d", "db1", "-y");
   }
 }

@@ -23,12 +23,6 @@ class FileSystemHomeTest
     return Opsctl.cluster(m_dir).with("-Dcrs.diskgroups=DATA").with("-Dcrs.home=/u01/grid");
   }
 
-  private static void fails(Opsctl.Result r, String message)
-  {
-    assertEquals(2, r.code, r.toString());
-    assertTrue(r.out.contains(message), r.toString());
-  }
-
   @Test
   void addConfigModifyAndRemoveAFileSystem()
   {
@@ -41,7 +35,7 @@ class FileSystemHomeTest
     c.ok("modify", "filesystem", "-d", VOL, "-u", "grid");
     assertTrue(c.ok("config", "filesystem", "-d", VOL).contains("User: grid"));
     c.ok("remove", "filesystem", "-d", VOL);
-    fails(c.run("config", "filesystem", "-d", VOL), "no file system exists on volume device " + VOL);
+    c.fails(2, "no file system exists on volume device " + VOL, "config", "filesystem", "-d", VOL);
   }
 
   @Test
@@ -108,23 +102,23 @@ class FileSystemHomeTest
   void fileSystemAndHomeErrorsFailWithTwo() throws Exception
   {
     Opsctl c = cluster();
-    fails(c.run("add", "filesystem", "-d", VOL, "-v", "vol1", "-g", "NOPE"), "disk group NOPE does not exist");
-    fails(c.run("status", "filesystem", "-d", "/dev/asm/none"), "no file system exists on volume device /dev/asm/none");
+    c.fails(2, "disk group NOPE does not exist", "add", "filesystem", "-d", VOL, "-v", "vol1", "-g", "NOPE");
+    c.fails(2, "no file system exists on volume device /dev/asm/none", "status", "filesystem", "-d", "/dev/asm/none");
     c.ok("add", "asm");
     c.ok("start", "asm");
     c.ok("start", "diskgroup", "-g", "DATA");
     c.ok("add", "filesystem", "-d", VOL, "-v", "vol1", "-g", "DATA");
-    fails(c.run("add", "filesystem", "-d", VOL, "-v", "vol2", "-g", "DATA"), "already exists");
-    fails(c.run("stop", "filesystem", "-d", VOL), "is not running");
+    c.fails(2, "already exists", "add", "filesystem", "-d", VOL, "-v", "vol2", "-g", "DATA");
+    c.fails(2, "is not running", "stop", "filesystem", "-d", VOL);
     c.ok("start", "filesystem", "-d", VOL);
-    fails(c.run("start", "filesystem", "-d", VOL), "is already running on node1,node2");
-    fails(c.run("remove", "filesystem", "-d", VOL), "is running on");
-    fails(c.run("stop", "diskgroup", "-g", "DATA"), "is mounted on node1,node2; stop it first or use -f");
+    c.fails(2, "is already running on node1,node2", "start", "filesystem", "-d", VOL);
+    c.fails(2, "is running on", "remove", "filesystem", "-d", VOL);
+    c.fails(2, "is mounted on node1,node2; stop it first or use -f", "stop", "diskgroup", "-g", "DATA");
 
-    fails(c.run("stop", "home", "-o", "/u01/none", "-s", m_dir.resolve("x").toString(), "-n", "node1"),
-          "no resource is configured with Oracle home /u01/none");
-    fails(c.run("start", "home", "-o", "/u01/grid", "-s", m_dir.resolve("missing").toString(), "-n", "node1"),
-          "does not exist");
+    c.fails(2, "no resource is configured with Oracle home /u01/none",
+            "stop", "home", "-o", "/u01/none", "-s", m_dir.resolve("x").toString(), "-n", "node1");
+    c.fails(2, "does not exist",
+            "start", "home", "-o", "/u01/grid", "-s", m_dir.resolve("missing").toString(), "-n", "node1");
     assertFalse(Files.exists(m_dir.resolve("x")));
   }
 }

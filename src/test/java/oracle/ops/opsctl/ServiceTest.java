@@ -30,12 +30,6 @@ class ServiceTest
     return c;
   }
 
-  private static void fails(int code, String message, Opsctl.Result r)
-  {
-    assertEquals(code, r.code, r.toString());
-    assertTrue(r.out.contains(message), r.toString());
-  }
-
   @Test
   void addConfigModifyAndRemoveService()
   {
@@ -52,8 +46,7 @@ class ServiceTest
     assertTrue(oem.contains("pref={db12} avail={db11}"), oem);
 
     c.ok("remove", "service", "-d", "db1", "-s", "svc1");
-    fails(2, "Service svc1 does not exist for database db1",
-          c.run("config", "service", "-d", "db1", "-s", "svc1"));
+    c.fails(2, "Service svc1 does not exist for database db1", "config", "service", "-d", "db1", "-s", "svc1");
   }
 
   @Test
@@ -63,11 +56,10 @@ class ServiceTest
     c.ok("disable", "service", "-d", "db1", "-s", "svc1");
     assertTrue(c.ok("config", "service", "-d", "db1", "-s", "svc1")
                 .contains("Service is disabled\n"));
-    fails(2, "Service svc1 is disabled", c.run("start", "service", "-d", "db1", "-s", "svc1"));
+    c.fails(2, "Service svc1 is disabled", "start", "service", "-d", "db1", "-s", "svc1");
     c.ok("enable", "service", "-d", "db1", "-s", "svc1");
     c.ok("disable", "service", "-d", "db1", "-s", "svc1", "-i", "db11");
-    fails(2, "Service svc1 has no enabled instance to start on",
-          c.run("start", "service", "-d", "db1", "-s", "svc1"));
+    c.fails(2, "Service svc1 has no enabled instance to start on", "start", "service", "-d", "db1", "-s", "svc1");
     c.ok("enable", "service", "-d", "db1", "-s", "svc1", "-i", "db11");
 
     c.ok("start", "service", "-d", "db1", "-s", "svc1");
@@ -98,7 +90,7 @@ class ServiceTest
     assertTrue(config.contains("Runtime Load Balancing Goal: SERVICE_TIME\n"), config);
 
     s.ok("disable", "service", "-d", "sdb", "-s", "ssvc");
-    fails(2, "Service ssvc is disabled", s.run("start", "service", "-d", "sdb", "-s", "ssvc"));
+    s.fails(2, "Service ssvc is disabled", "start", "service", "-d", "sdb", "-s", "ssvc");
     s.ok("enable", "service", "-d", "sdb", "-s", "ssvc");
     s.ok("start", "service", "-d", "sdb", "-s", "ssvc");
     assertEquals("Service ssvc is running\n", s.ok("status", "service", "-d", "sdb", "-s", "ssvc"));
@@ -116,27 +108,19 @@ class ServiceTest
     Opsctl c = Opsctl.cluster(m_dir);
     c.ok("add", "database", "-d", "db1", "-o", "/u01/db");
     c.ok("add", "instance", "-d", "db1", "-i", "db11", "-n", "node1");
-    fails(2, "network 1 does not exist",
-          c.run("add", "service", "-d", "db1", "-s", "svc1", "-r", "db11"));
+    c.fails(2, "network 1 does not exist", "add", "service", "-d", "db1", "-s", "svc1", "-r", "db11");
     c.ok("add", "nodeapps", "-n", "node1", "-A", "127.0.0.11/255.255.255.0");
     c.ok("add", "service", "-d", "db1", "-s", "svc1", "-r", "db11");
 
-    fails(2, "PRKO-3117 : Service svc1 already exists in database db1",
-          c.run("add", "service", "-d", "db1", "-s", "svc1", "-r", "db11"));
-    fails(2, "Database dbx does not exist",
-          c.run("add", "service", "-d", "dbx", "-s", "svc2", "-r", "db11"));
-    fails(2, "PRKO-2101 : Failed to find database instances db19",
-          c.run("add", "service", "-d", "db1", "-s", "svc2", "-r", "db19"));
-    fails(2, "Service svcx does not exist for database db1",
-          c.run("start", "service", "-d", "db1", "-s", "svcx"));
-    fails(2, "PRKO-2107 : Failed to find an instance db1z for database db1",
-          c.run("relocate", "service", "-d", "db1", "-s", "svc1", "-i", "db11", "-t", "db1z"));
+    c.fails(2, "PRKO-3117 : Service svc1 already exists in database db1", "add", "service", "-d", "db1", "-s", "svc1", "-r", "db11");
+    c.fails(2, "Database dbx does not exist", "add", "service", "-d", "dbx", "-s", "svc2", "-r", "db11");
+    c.fails(2, "PRKO-2101 : Failed to find database instances db19", "add", "service", "-d", "db1", "-s", "svc2", "-r", "db19");
+    c.fails(2, "Service svcx does not exist for database db1", "start", "service", "-d", "db1", "-s", "svcx");
+    c.fails(2, "PRKO-2107 : Failed to find an instance db1z for database db1", "relocate", "service", "-d", "db1", "-s", "svc1", "-i", "db11", "-t", "db1z");
 
-    fails(2, "Service svc1 is not running", c.run("stop", "service", "-d", "db1", "-s", "svc1"));
+    c.fails(2, "Service svc1 is not running", "stop", "service", "-d", "db1", "-s", "svc1");
     c.ok("start", "service", "-d", "db1", "-s", "svc1");
-    fails(2, "Service svc1 is already running on node1",
-          c.run("start", "service", "-d", "db1", "-s", "svc1"));
-    fails(2, "Service svc1 is running on node1",
-          c.run("remove", "service", "-d", "db1", "-s", "svc1"));
+    c.fails(2, "Service svc1 is already running on node1", "start", "service", "-d", "db1", "-s", "svc1");
+    c.fails(2, "Service svc1 is running on node1", "remove", "service", "-d", "db1", "-s", "svc1");
   }
 }
