@@ -3367,15 +3367,12 @@ public class CommandLineParser implements Constants
             }
             case 118:
             {
-                // Each modify-gns option takes a single value. Their combinations are then checked
-                // in validateGNSModifyOptionUsage.
+                // Each modify-gns option but -F, -R and -X, which take comma lists, takes a single
+                // value. Their combinations are then checked in validateGNSModifyOptionUsage.
                 validateSingleValueOption('A');
                 validateSingleValueOption('D');
-                validateSingleValueOption('F');
                 validateSingleValueOption('N');
-                validateSingleValueOption('R');
                 validateSingleValueOption('V');
-                validateSingleValueOption('X');
                 validateSingleValueOption('a');
                 validateSingleValueOption('c');
                 validateSingleValueOption('d');
@@ -3886,8 +3883,8 @@ public class CommandLineParser implements Constants
     }
 
     /**
-     * One pair: exactly one '=', no comma, and no space in the name before '='. For example, "A=1
-     * 2" passes, while "A B=1" and "A=1,2" fail.
+     * One pair: exactly one '=', and no comma or space in the name before '='. For example, "A=1
+     * 2" and "A=1,2" pass, while "A B=1" and "A,B=1" fail.
      */
     private boolean isValidNameValueStringSingle(String str)
     {
@@ -3902,9 +3899,9 @@ public class CommandLineParser implements Constants
             Trace.out("No equal sign in " + str);
             return false;
         }
-        if (str.indexOf(',') != -1)
+        if (str.indexOf(',') != -1 && str.indexOf(',') < equalPos)
         {
-            Trace.out("Contains , in " + str);
+            Trace.out("Contains , before equal sign in " + str);
             return false;
         }
         if (str.lastIndexOf('=') != equalPos)

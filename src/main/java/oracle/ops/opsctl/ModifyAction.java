@@ -435,7 +435,7 @@ public void executeInstance() throws FrameworkException
       {
             // Removing an instance is not allowed for DBCentric databases.
             if(isDBCentricDB(db)) 
-              throw new FrameworkException(m_msgBndl.getMessage("3132", true, new Object[] { dbUniqueName }));
+              throw new FrameworkException(m_msgBndl.getMessage("3135", true, new Object[] { dbUniqueName }));
 
             // Only one name is asked for, so the first match is the instance to remove.
             List<DatabaseInstance> dbinst = fetchDBInstances(db.configuredInstances(), new String[] { instName });

@@ -1505,6 +1505,7 @@ class Output implements Constants {
         printSyntaxSet(syntax4ModifyDatabase);
         printSyntaxSet(syntax4ModifyInstance);
         printSyntaxSet(syntax4ModifyService);
+        printSyntaxSet(syntax4ModifyNodeapps);
         printSyntaxSet(syntax4ModifyListener);
         printSyntaxSet(syntax4ModifyASM);
         printSyntaxSet(syntax4ModifySCAN);

@@ -18,6 +18,7 @@ import oracle.cluster.database.Database;
 import oracle.cluster.database.DatabaseException;
 import oracle.cluster.database.DatabaseFactory;
 import oracle.cluster.database.DatabaseInstance;
+import oracle.cluster.database.HAService;
 import oracle.cluster.database.Service;
 import oracle.cluster.gns.GNS;
 import oracle.cluster.gns.GNSFactory;
@@ -416,6 +417,22 @@ public class RemoveAction
         {
             DatabaseFactory df =
                 DatabaseFactory.getInstance();
+
+            // With -i, only that instance leaves the service's preferred or available list.
+            if (m_cmdline.isOptionSet('i'))
+            {
+                String instName = m_cmdline.getOptionVal('i');
+                HAService haServ = df.getHAService(dbUniqueName, servName);
+                List<DatabaseInstance> prefList = haServ.getPreferredInstances();
+                List<DatabaseInstance> availList = haServ.getAvailableInstances();
+                DatabaseInstance inst = fetchDBInstances(haServ.database().instances(),
+                                                         new String[] { instName }).get(0);
+                if (!prefList.remove(inst) && !availList.remove(inst))
+                    throw new FrameworkException(m_msgBndl.getMessage("3148", true,
+                        new Object[] { instName, servName }));
+                haServ.modify(prefList, availList, null, force);
+                return;
+            }
 
             Service serv = 
                 df.getService(dbUniqueName, servName);

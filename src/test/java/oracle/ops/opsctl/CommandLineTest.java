@@ -30,7 +30,9 @@ class CommandLineTest
     String list = cluster.ok("-h");
     assertTrue(list.contains("Usage: srvctl add scan -n <scan_name>"), list);
     assertFalse(siha.ok("-h").contains("add scan"));
-    assertTrue(cluster.ok("-H").contains("-t \"<name_list>\"       Names of environment variables"));
+    String all = cluster.ok("-H");
+    assertTrue(all.contains("-t \"<name_list>\"       Names of environment variables"), all);
+    assertTrue(all.contains("Usage: srvctl modify nodeapps"), all);
 
     assertTrue(cluster.ok("enable", "-h").contains("Usage: srvctl enable database -d <db_unique_name> [-n <node_name>]"));
     assertTrue(siha.ok("enable", "-h").contains("Usage: srvctl enable database -d <db_unique_name>\n"));

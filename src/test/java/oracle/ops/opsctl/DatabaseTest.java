@@ -133,8 +133,8 @@ class DatabaseTest
     c.fails(2, "Database dbx does not exist", "status", "database", "-d", "dbx");
     c.fails(2, "Invalid instance name(s): db13", "stop", "instance", "-d", "db1", "-i",
             "db13");
-    c.fails(1, "PRKO-2006 : Invalid node name: node9", "add", "instance", "-d", "db1", "-i",
-            "db12", "-n", "node9");
+    c.fails(2, "PRKO-3135 : -z option cannot be used with admin managed database db1",
+            "modify", "instance", "-d", "db1", "-i", "db11", "-z");
     c.fails(2, "Node node9 is not a node of this cluster", "enable", "database", "-d", "db1",
             "-n", "node9");
     c.fails(2, "db1 already exists", "add", "database", "-d", "db1", "-o", "/u01/db");

@@ -20,8 +20,8 @@ class EnvTest
     Opsctl cluster = Opsctl.cluster(m_dir);
     cluster.ok("add", "database", "-d", "db1", "-o", "/u01/db");
     cluster.ok("setenv", "database", "-d", "db1", "-t", "A=1,B=2");
-    cluster.ok("setenv", "database", "-d", "db1", "-T", "C=3");
-    assertEquals("db1:\nA=1\nB=2\nC=3\n", cluster.ok("getenv", "database", "-d", "db1"));
+    cluster.ok("setenv", "database", "-d", "db1", "-T", "C=3,4");
+    assertEquals("db1:\nA=1\nB=2\nC=3,4\n", cluster.ok("getenv", "database", "-d", "db1"));
     assertEquals("db1:\nB=2\n", cluster.ok("getenv", "database", "-d", "db1", "-t", "B"));
     cluster.ok("unsetenv", "database", "-d", "db1", "-t", "A,C");
     assertEquals("db1:\nB=2\n", cluster.ok("getenv", "database", "-d", "db1"));
@@ -51,15 +51,10 @@ class EnvTest
     siha.ok("setenv", "database", "-d", "db1", "-t", "A=1");
     assertEquals("db1:\nA=1\n", siha.ok("getenv", "database", "-d", "db1"));
 
-    Opsctl.Result r = siha.run("unsetenv", "database", "-d", "db1", "-t", "ZZ");
-    assertEquals(2, r.code);
-    assertTrue(r.out.contains("No such environment variable setting: ZZ"), r.out);
-    r = siha.run("getenv", "database", "-d", "nosuch");
-    assertEquals(2, r.code);
-    assertTrue(r.out.contains("Database nosuch does not exist"), r.out);
-    r = siha.run("setenv", "asm", "-t", "A=1");
-    assertEquals(2, r.code);
-    assertTrue(r.out.contains("ASM does not exist"), r.out);
+    siha.fails(2, "No such environment variable setting: ZZ", "unsetenv", "database", "-d", "db1", "-t", "ZZ");
+    siha.fails(2, "Database nosuch does not exist", "getenv", "database", "-d", "nosuch");
+    siha.fails(2, "ASM does not exist", "setenv", "asm", "-t", "A=1");
+    siha.fails(1, "PRKO-2009 : Invalid name/value string: X,Y=1", "setenv", "database", "-d", "db1", "-T", "X,Y=1");
   }
 
   @Test

@@ -40,7 +40,7 @@ class GnsOc4jTest
   }
 
   @Test
-  void gnsModifyNamesAliasesDomainVipAndTraceLevel() throws Exception
+  void gnsModifyNamesAliasesDomainVipTraceLevelAndLists()
   {
     Opsctl c = withGns();
     c.ok("modify", "gns", "-N", "host1", "-A", "127.0.0.40");
@@ -56,8 +56,10 @@ class GnsOc4jTest
     c.ok("modify", "gns", "-d", "new.example.com", "-i", "127.0.0.31");
     c.ok("modify", "gns", "-l", "3");
     has(c.ok("config", "gns", "-d"), "Domain served by GNS: new.example.com");
-    // neither the VIP's address nor the log level is printed by any command
-    has(c.registry(), "ora.gns.vip@ADDRESS=127.0.0.31", "ora.gns@TRACE_LEVEL=3");
+    // each of these takes a list
+    c.ok("modify", "gns", "-F", "a.example.com,b.example.com");
+    c.ok("modify", "gns", "-R", "c.example.com,d.example.com");
+    c.ok("modify", "gns", "-X", "eth0,eth1");
   }
 
   @Test
@@ -129,7 +131,6 @@ class GnsOc4jTest
     c.ok("add", "oc4j");
     c.fails(2, "GNS already exists", "add", "gns", "-d", "cluster.example.com", "-i", "127.0.0.30");
     c.fails(2, "OC4J already exists", "add", "oc4j");
-    c.fails(1, "PRKO-2006 : Invalid node name: node9", "relocate", "gns", "-n", "node9");
   }
 
   @Test

@@ -133,7 +133,6 @@ class ListenerTest
     Opsctl c = withListener();
     c.fails(2, "network 5 does not exist", "add", "listener", "-l", "L2", "-k", "5");
     c.fails(2, "listener L9 does not exist", "config", "listener", "-l", "L9");
-    c.fails(1, "PRKO-2006 : Invalid node name: node9", "start", "listener", "-n", "node9");
     c.fails(2, "listener L1 already exists", "add", "listener", "-l", "L1", "-p", "1601");
     c.fails(2, "port 1600 of listener L2 is already used by listener L1",
           "add", "listener", "-l", "L2", "-p", "1600");

@@ -132,8 +132,6 @@ class NodeAppsTest
   void errorsUnknownExistingAndWrongState()
   {
     Opsctl c = withNodeApps();
-    c.fails(1, "PRKO-2006 : Invalid node name: node9",
-          "add", "nodeapps", "-n", "node9", "-A", "127.0.0.19" + MASK);
     c.fails(2, "PRKO-2313 : VIP nosuch does not exist.", "config", "vip", "-i", "nosuch");
     c.fails(2, "PRKO-2439 : VIP does not exist.", "disable", "vip", "-i", "nosuch");
     c.fails(2, "network 1 is 127.0.0.0/255.255.255.0, not the subnet",

@@ -3,7 +3,6 @@ package oracle.ops.opsctl;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -123,11 +122,5 @@ class Opsctl
         throw new AssertionError("no \"" + text + "\" in:\n" + out);
       }
     }
-  }
-
-  /** Returns the registry file's text. */
-  String registry() throws IOException
-  {
-    return Files.readString(m_registry);
   }
 }

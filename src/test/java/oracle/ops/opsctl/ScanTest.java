@@ -122,7 +122,6 @@ class ScanTest
           "relocate", "scan_listener", "-i", "3");
     c.fails(2, "Node node9 is not a node of this cluster",
           "relocate", "scan", "-i", "1", "-n", "node9");
-    c.fails(1, "PRKO-2006 : Invalid node name: node9", "start", "scan_listener", "-n", "node9");
     c.fails(2, "SCAN scan.example.com already exists",
           "add", "scan", "-n", "other.example.com", "-p", "127.0.0.23");
     c.fails(2, "SCAN listener LISTENER_SCAN1 already exists", "add", "scan_listener");

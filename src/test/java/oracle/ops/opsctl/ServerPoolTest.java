@@ -1,9 +1,9 @@
 package oracle.ops.opsctl;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
+import java.util.Arrays;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -81,20 +81,14 @@ class ServerPoolTest
     };
     for (String[] c : cases)
     {
-      Opsctl.Result r = m_cluster.run(java.util.Arrays.copyOfRange(c, 1, c.length));
-      assertEquals(2, r.code, r.toString());
-      assertTrue(r.out.contains(c[0]), r.toString());
+      m_cluster.fails(2, c[0], Arrays.copyOfRange(c, 1, c.length));
     }
     assertTrue(m_cluster.ok("add", "srvpool", "-g", "p1").contains("Server pool p1 already exists"));
 
     m_cluster.ok("modify", "srvpool", "-g", "p1", "-u", "3");
-    Opsctl.Result below = m_cluster.run("relocate", "server", "-n", "node3", "-g", "p1");
-    assertEquals(2, below.code);
-    assertTrue(below.out.contains("Server pool p2 would fall below its minimum size"), below.out);
+    m_cluster.fails(2, "Server pool p2 would fall below its minimum size", "relocate", "server", "-n", "node3", "-g", "p1");
 
     m_cluster.ok("add", "database", "-d", "pdb", "-o", "/u01/db", "-g", "p1");
-    Opsctl.Result r = m_cluster.run("remove", "srvpool", "-g", "p1");
-    assertEquals(2, r.code);
-    assertTrue(r.out.contains("Server pool p1 is used by database pdb"), r.out);
+    m_cluster.fails(2, "Server pool p1 is used by database pdb", "remove", "srvpool", "-g", "p1");
   }
 }

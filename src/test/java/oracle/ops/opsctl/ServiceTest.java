@@ -45,6 +45,12 @@ class ServiceTest
     assertTrue(oem.contains("rlbGoal={THROUGHPUT}"), oem);
     assertTrue(oem.contains("pref={db12} avail={db11}"), oem);
 
+    // with -i, only that instance leaves the service
+    c.ok("remove", "service", "-d", "db1", "-s", "svc1", "-i", "db11");
+    config = c.ok("config", "service", "-d", "db1", "-s", "svc1");
+    assertTrue(config.contains("Preferred instances: db12\nAvailable instances: \n"), config);
+    c.fails(2, "PRKO-3148 : Instance db11 does not support service svc1.",
+            "remove", "service", "-d", "db1", "-s", "svc1", "-i", "db11");
     c.ok("remove", "service", "-d", "db1", "-s", "svc1");
     c.fails(2, "Service svc1 does not exist for database db1", "config", "service", "-d", "db1", "-s", "svc1");
   }
