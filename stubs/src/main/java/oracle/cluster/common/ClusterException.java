@@ -4,8 +4,4 @@ package oracle.cluster.common;
 /** A failure that the cluster API reports. */
 public class ClusterException extends RuntimeException
 {
-  public ClusterException(String msg)
-  {
-    super(msg);
-  }
 }

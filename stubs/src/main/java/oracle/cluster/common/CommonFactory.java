@@ -25,15 +25,18 @@ public class CommonFactory
   /** Returns the cluster, whose databases are those of the registry. */
   public Cluster getCluster()
   {
-    return () ->
+    return new Cluster()
     {
-      DatabaseFactory df = DatabaseFactory.getInstance();
-      List<Database> dbs = new ArrayList<Database>();
-      for (String name : df.getDatabaseNames())
+      public List<Database> fetchDatabases()
       {
-        dbs.add(df.getDatabase(name));
+        DatabaseFactory df = DatabaseFactory.getInstance();
+        List<Database> dbs = new ArrayList<Database>();
+        for (String name : df.getDatabaseNames())
+        {
+          dbs.add(df.getDatabase(name));
+        }
+        return dbs;
       }
-      return dbs;
     };
   }
 }

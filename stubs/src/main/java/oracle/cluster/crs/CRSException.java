@@ -4,8 +4,4 @@ package oracle.cluster.crs;
 /** A failure that the cluster API reports. */
 public class CRSException extends RuntimeException
 {
-  public CRSException(String msg)
-  {
-    super(msg);
-  }
 }

@@ -4,8 +4,4 @@ package oracle.cluster.crs;
 /** A failure that the cluster API reports. */
 public class CRSNeedForceException extends RuntimeException
 {
-  public CRSNeedForceException(String msg)
-  {
-    super(msg);
-  }
 }

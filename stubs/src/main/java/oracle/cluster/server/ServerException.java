@@ -4,8 +4,4 @@ package oracle.cluster.server;
 /** A failure that the cluster API reports. */
 public class ServerException extends RuntimeException
 {
-  public ServerException(String msg)
-  {
-    super(msg);
-  }
 }

@@ -206,7 +206,13 @@ public class ServerFactory
   public void assignServers()
   {
     List<ServerPool> pools = getServerPools();
-    pools.sort(Comparator.comparingInt(ServerPool::getImportance).reversed());
+    pools.sort(new Comparator<ServerPool>()
+    {
+      public int compare(ServerPool a, ServerPool b)
+      {
+        return b.getImportance() - a.getImportance();
+      }
+    });
     List<String> free = new ArrayList<String>(Arrays.asList(Cluster.getNodes()));
     Map<String, List<String>> held = new LinkedHashMap<String, List<String>>();
     for (ServerPool pool : pools)

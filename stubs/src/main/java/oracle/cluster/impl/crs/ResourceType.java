@@ -9,8 +9,4 @@ public final class ResourceType
   {
     NAME, STATE, ACTIVE_POOLS, STATE_DETAILS
   }
-
-  private ResourceType()
-  {
-  }
 }

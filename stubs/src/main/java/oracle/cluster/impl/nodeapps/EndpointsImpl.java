@@ -44,7 +44,12 @@ public class EndpointsImpl implements Endpoints
       {
         throw new ListenerException("unknown protocol in endpoints \"" + value + "\": " + part);
       }
-      List<String> values = m_values.computeIfAbsent(protocol, p -> new ArrayList<String>());
+      List<String> values = m_values.get(protocol);
+      if (values == null)
+      {
+        values = new ArrayList<String>();
+        m_values.put(protocol, values);
+      }
       for (String item : part.substring(colon + 1).split(","))
       {
         item = item.trim();

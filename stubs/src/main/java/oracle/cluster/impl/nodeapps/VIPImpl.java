@@ -2,7 +2,6 @@
 package oracle.cluster.impl.nodeapps;
 
 import java.net.InetAddress;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;

@@ -392,7 +392,13 @@ public class ScanFactoryImpl implements ScanFactory
     {
       vips.add(new ScanVIPImpl(id));
     }
-    vips.sort(Comparator.comparingInt(ScanVIPImpl::ordinal));
+    vips.sort(new Comparator<ScanVIPImpl>()
+    {
+      public int compare(ScanVIPImpl a, ScanVIPImpl b)
+      {
+        return a.ordinal() - b.ordinal();
+      }
+    });
     return vips;
   }
 
@@ -403,7 +409,13 @@ public class ScanFactoryImpl implements ScanFactory
     {
       listeners.add(new ScanListenerImpl(id));
     }
-    listeners.sort(Comparator.comparingInt(ScanListenerImpl::ordinal));
+    listeners.sort(new Comparator<ScanListenerImpl>()
+    {
+      public int compare(ScanListenerImpl a, ScanListenerImpl b)
+      {
+        return a.ordinal() - b.ordinal();
+      }
+    });
     return listeners;
   }
 }

@@ -10,7 +10,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import oracle.cluster.impl.crs.CRSResourceImpl;
-import oracle.cluster.impl.crs.Registry;
 import oracle.cluster.server.Node;
 import oracle.cluster.server.Server;
 import oracle.cluster.server.ServerFactory;

@@ -4,8 +4,4 @@ package oracle.ops.mgmt.has;
 /** A failure that the cluster API reports. */
 public class UtilException extends RuntimeException
 {
-  public UtilException(String msg)
-  {
-    super(msg);
-  }
 }
