@@ -62,6 +62,10 @@ class ListenerTest
     c.ok("enable", "listener", "-l", "L1", "-n", "node2");
     has(c.ok("status", "listener", "-l", "L1", "-n", "node2"),
         "Listener L1 is enabled on node(s): node2");
+    c.ok("disable", "listener", "-l", "L1");
+    c.ok("enable", "listener", "-l", "L1", "-n", "node1");
+    has(c.ok("status", "listener", "-l", "L1", "-n", "node2"),
+        "Listener L1 is disabled on node(s): node2");
   }
 
   @Test

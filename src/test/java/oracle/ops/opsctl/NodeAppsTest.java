@@ -4,6 +4,7 @@ import static oracle.ops.opsctl.Opsctl.has;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
@@ -110,6 +111,18 @@ class NodeAppsTest
                  c.ok("config", "vip", "-n", "node1"));
     c.ok("remove", "vip", "-i", "127.0.0.21", "-y");
     c.fails(2, "PRKO-2310 : VIP does not exist on node node1.", "config", "vip", "-n", "node1");
+  }
+
+  @Test
+  void vipAddressByHostName() throws Exception
+  {
+    Path hosts = Files.writeString(m_dir.resolve("hosts"), "127.0.0.41 vip1.example.com\n");
+    Opsctl c = Opsctl.cluster(m_dir).with("-Djdk.net.hosts.file=" + hosts);
+    c.ok("add", "vip", "-n", "node1", "-k", "1", "-A", "vip1.example.com" + MASK);
+    has(c.ok("config", "vip", "-n", "node1"),
+        "VIP exists.: /vip1.example.com/127.0.0.41/255.255.255.0\n");
+    c.fails(1, "nosuch.example.com is not an IP address",
+            "add", "vip", "-n", "node2", "-k", "1", "-A", "nosuch.example.com" + MASK);
   }
 
   @Test

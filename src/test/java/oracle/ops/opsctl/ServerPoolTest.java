@@ -63,6 +63,18 @@ class ServerPoolTest
   }
 
   @Test
+  void policyManagedInstancesTakeTheNamesGiven()
+  {
+    m_cluster.ok("add", "database", "-d", "pdb", "-o", "/u01/db", "-g", "p1");
+    m_cluster.ok("modify", "instance", "-d", "pdb", "-i", "mydb1", "-n", "node1");
+    m_cluster.ok("modify", "instance", "-d", "pdb", "-i", "mydb2", "-n", "node2");
+    Opsctl.has(m_cluster.ok("config", "database", "-d", "pdb"), "Database instances: mydb1,mydb2");
+    m_cluster.ok("modify", "instance", "-d", "pdb", "-i", "mydb1", "-z");
+    Opsctl.has(m_cluster.ok("status", "database", "-d", "pdb"),
+               "Instance pdb_1 is not running on node node1", "Instance mydb2 is not running");
+  }
+
+  @Test
   void removeSrvpool()
   {
     m_cluster.ok("remove", "srvpool", "-g", "p2");
@@ -76,9 +88,11 @@ class ServerPoolTest
     String[][] cases = {
       { "Server pool nosuch does not exist", "relocate", "server", "-n", "node1", "-g", "nosuch" },
       { "Server pool p2 is full at its maximum size 1", "relocate", "server", "-n", "node1", "-g", "p2" },
+      { "Server node1 is not a candidate server", "relocate", "server", "-n", "node1", "-g", "alpha" },
       { "Invalid sizes: minimum 3, maximum 2", "add", "srvpool", "-g", "p3", "-l", "3", "-u", "2" },
       { "Invalid sizes: minimum 2, maximum 1", "modify", "srvpool", "-g", "p2", "-l", "2" },
     };
+    m_cluster.ok("add", "srvpool", "-g", "alpha", "-u", "1", "-n", "node3");
     for (String[] c : cases)
     {
       m_cluster.fails(2, c[0], Arrays.copyOfRange(c, 1, c.length));

@@ -271,10 +271,10 @@ public class ServerFactory
     return 0;
   }
 
-  /** Returns the default maximum size of a new server pool: no limit. */
+  /** Returns the default maximum size of a new server pool. */
   public int getDefaultMaxSize()
   {
-    return -1;
+    return 0;
   }
 
   /** Returns a server's name, state and the pools that hold it. */

@@ -31,7 +31,8 @@ public class AsmClusterFileSystemImpl extends CRSResourceImpl implements AsmClus
 
   /**
    * Adds a file system on a volume of a disk group; the disk group must exist, and no file system
-   * may use the volume device or the volume already.
+   * may use the volume device or the volume already. Its user is, unless given, the one who runs
+   * this program.
    */
   public static AsmClusterFileSystemImpl create(String volDevice, String volName, String dgName,
       String mountPoint, String user, Version version)
@@ -59,10 +60,7 @@ public class AsmClusterFileSystemImpl extends CRSResourceImpl implements AsmClus
     fs.setAttr("DISK_GROUP", dg.getUserAssignedName());
     fs.setAttr("MOUNT_POINT", mountPoint);
     fs.setAttr("VERSION", version.toString());
-    if (user != null)
-    {
-      fs.setUser(user);
-    }
+    fs.setUser(user != null ? user : System.getProperty("user.name"));
     return fs;
   }
 

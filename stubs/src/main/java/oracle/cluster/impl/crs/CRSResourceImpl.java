@@ -137,10 +137,10 @@ public class CRSResourceImpl implements CRSResource
     setAttr("ENABLED", "false");
   }
 
-  /** Enables the resource on nodes. */
+  /** Enables the resource on nodes; disabled everywhere before, it stays so on the others. */
   public void enable(List<Node> nodes)
   {
-    List<String> disabled = listAttr("DISABLED_NODES");
+    List<String> disabled = isEnabled() ? listAttr("DISABLED_NODES") : hostingNodes();
     boolean changed = !isEnabled();
     for (Node node : nodes)
     {

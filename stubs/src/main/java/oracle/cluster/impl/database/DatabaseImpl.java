@@ -3,7 +3,8 @@
  * DB_NAME, ORACLE_HOME, DOMAIN, SPFILE, ROLE, POLICY, START_OPTIONS, STOP_OPTIONS, DISKGROUPS,
  * SERVER_GROUPS (user names), CLUSTER_DATABASE and VERSION. RUNNING holds the nodes of its running
  * instances. An administrator-managed database keeps its instances as records (type inst); a
- * policy-managed one, in server pools, has one instance on each server of its pools.
+ * policy-managed one, in server pools, has one instance on each server of its pools, named by
+ * INSTANCE.<node> where a name was given for the node.
  */
 package oracle.cluster.impl.database;
 
@@ -48,6 +49,8 @@ public class DatabaseImpl extends CRSResourceImpl implements CardinalDatabase,
 {
   /** The registry type of a database. */
   public static final String TYPE = ResourceLiterals.DB.toString();
+
+  private static final String INSTANCE = "INSTANCE.";
 
   public DatabaseImpl(String id)
   {
@@ -381,8 +384,9 @@ public class DatabaseImpl extends CRSResourceImpl implements CardinalDatabase,
 
   /**
    * Returns the instances: the records of an administrator-managed database, or for a
-   * policy-managed one an instance on each server of its pools, named after the database name
-   * and, for a cluster database, the node's place in the cluster (orcl_1, orcl_2...).
+   * policy-managed one an instance on each server of its pools, named by the name given for its
+   * node, else after the database name and, for a cluster database, the node's place in the
+   * cluster (orcl_1, orcl_2...).
    */
   public List<DatabaseInstance> instances()
   {
@@ -397,7 +401,8 @@ public class DatabaseImpl extends CRSResourceImpl implements CardinalDatabase,
     {
       String name = isClusterDatabase() ? getDBName() + "_" + (all.indexOf(node.getName()) + 1)
                                         : getDBName();
-      instances.add(new DatabaseInstanceImpl(this, name, node.getName()));
+      String given = attr(INSTANCE + node.getName());
+      instances.add(new DatabaseInstanceImpl(this, given != null ? given : name, node.getName()));
     }
     return instances;
   }
@@ -461,9 +466,23 @@ public class DatabaseImpl extends CRSResourceImpl implements CardinalDatabase,
     DatabaseInstanceImpl.create(this, name, instance.node().getName());
   }
 
+  /**
+   * Moves or adds an instance of an administrator-managed database; for a policy-managed one,
+   * gives the name to its instance on the node, a name no instance on another node has.
+   */
   public void modifyInstance(DatabaseInstance instance)
   {
-    checkAdminManaged();
+    if (isPolicyManaged())
+    {
+      DatabaseInstance other = instance(instance.getUserAssignedName());
+      if (other != null && !other.node().equals(instance.node()))
+      {
+        throw new DatabaseException("Database " + getUserAssignedName() + " already has instance "
+                                    + other.getUserAssignedName() + " on node " + other.node());
+      }
+      setAttr(INSTANCE + instance.node().getName(), instance.getUserAssignedName());
+      return;
+    }
     DatabaseInstance old = instance(instance.getUserAssignedName());
     if (old == null)
     {
@@ -501,15 +520,28 @@ public class DatabaseImpl extends CRSResourceImpl implements CardinalDatabase,
     }
   }
 
+  /**
+   * Removes an instance of an administrator-managed database; for a policy-managed one, drops the
+   * name given to it, so that it takes its generated name again.
+   */
   public void removeInstance(DatabaseInstance instance)
   {
-    checkAdminManaged();
     String name = instance.getUserAssignedName();
     DatabaseInstance inst = instance(name);
     if (inst == null)
     {
       throw new NotExistsException("Instance " + name + " does not exist for database "
                                    + getUserAssignedName());
+    }
+    if (isPolicyManaged())
+    {
+      if (!name.equals(attr(INSTANCE + inst.node().getName())))
+      {
+        throw new DatabaseException("Instance " + name + " of policy-managed database "
+                                    + getUserAssignedName() + " has no name given to drop");
+      }
+      setAttr(INSTANCE + inst.node().getName(), null);
+      return;
     }
     if (inst.isRunning())
     {

@@ -1,8 +1,9 @@
 /*
  * Stands in for the cluster software: an Oracle home on a node. Its resources are the records
  * whose ORACLE_HOME is that path (%CRS_HOME% stands for the CRS home), and the services of its
- * databases (a service's DB holds its database's id); its state file holds one line
- * "<type>-<name>" for each of them that ran on the node.
+ * databases (a service's DB holds its database's id); the records with neither (node
+ * applications, SCAN, GNS) are the CRS home's. Its state file holds one line "<type>-<name>" for
+ * each of them that ran on the node.
  */
 package oracle.cluster.impl.home;
 
@@ -81,9 +82,10 @@ public class HomeImpl implements Home
       for (String id : m_reg.ids(type.toString()))
       {
         String home = m_reg.get(id, "ORACLE_HOME");
-        if (home == null && m_reg.get(id, "DB") != null)
+        if (home == null)
         {
-          home = m_reg.get(m_reg.get(id, "DB"), "ORACLE_HOME");
+          home = m_reg.get(id, "DB") != null ? m_reg.get(m_reg.get(id, "DB"), "ORACLE_HOME")
+                                             : ResourceLiterals.CRS_HOME_VALUE.toString();
         }
         if (sameHome(home))
         {

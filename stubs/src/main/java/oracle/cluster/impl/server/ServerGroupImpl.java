@@ -126,10 +126,14 @@ public class ServerGroupImpl extends CRSResourceImpl implements ServerPool
     ServerFactory.getInstance().assignServers();
   }
 
-  /** Moves servers into this pool; unless forced, no pool may fall below its minimum size. */
+  /**
+   * Moves servers into this pool, each among its candidates if it lists some; unless forced, no
+   * pool may fall below its minimum size.
+   */
   public void relocateServers(boolean force, List<Server> servers)
   {
     List<String> mine = listAttr("SERVERS");
+    List<String> candidates = listAttr("CANDIDATES");
     for (Server server : servers)
     {
       String node = server.node().getName();
@@ -137,6 +141,11 @@ public class ServerGroupImpl extends CRSResourceImpl implements ServerPool
       {
         throw new ServerGroupException("Server " + node + " is already in server pool "
                                        + getUserAssignedName());
+      }
+      if (!candidates.isEmpty() && !candidates.contains(node))
+      {
+        throw new ServerGroupException("Server " + node + " is not a candidate server of server "
+                                       + "pool " + getUserAssignedName());
       }
       if (getMaxSize() >= 0 && mine.size() >= getMaxSize())
       {

@@ -2,13 +2,15 @@
 package oracle.ops.mgmt.nodeapps;
 
 import java.net.InetAddress;
+import java.net.UnknownHostException;
 
 import oracle.cluster.impl.network.GlobalNetworkClassificationImpl;
 import oracle.cluster.nodeapps.NetworkException;
 
 /**
- * A virtual IP address with, optionally, its netmask and interfaces. The address must be a literal
- * IP: names are never looked up. A bad address or netmask throws VirtualIPException.
+ * A virtual IP address with, optionally, its netmask and interfaces. The address is a literal IP
+ * or a name that this host's resolver looks up here, once. A bad address or netmask throws
+ * VirtualIPException.
  */
 public class VIPAddress
 {
@@ -26,31 +28,57 @@ public class VIPAddress
 
   /**
    * @param name the VIP's name, or null to use the address as given
-   * @param address the literal IP address
+   * @param address the literal IP address, or a name that resolves to one
    * @param netmask the netmask, dotted or as a prefix length, or null
    * @param interfaces the interface names, or null
    */
   public VIPAddress(String name, String address, String netmask, String[] interfaces)
   {
+    String ip;
     try
     {
-      m_ip = GlobalNetworkClassificationImpl.literalAddress(address);
+      ip = ipOf(address);
+      m_ip = GlobalNetworkClassificationImpl.literalAddress(ip);
       if (netmask != null)
       {
-        GlobalNetworkClassificationImpl.subnetOf(address, netmask);
+        GlobalNetworkClassificationImpl.subnetOf(ip, netmask);
       }
     }
     catch (NetworkException e)
     {
       throw new VirtualIPException(e.getMessage());
     }
-    m_name = name;
-    m_address = address;
+    m_name = name != null ? name : address;
+    m_address = ip;
     m_netmask = netmask;
     m_interfaces = interfaces;
   }
 
-  /** Returns the address as the user gave it. */
+  /**
+   * Returns a literal IP as given, else the IP a name resolves to through the JDK's resolver (the
+   * file of jdk.net.hosts.file, if set); a name that does not resolve keeps the literal's error.
+   */
+  private static String ipOf(String address)
+  {
+    try
+    {
+      GlobalNetworkClassificationImpl.literalAddress(address);
+      return address;
+    }
+    catch (NetworkException e)
+    {
+      try
+      {
+        return InetAddress.getByName(address).getHostAddress();
+      }
+      catch (UnknownHostException u)
+      {
+        throw e;
+      }
+    }
+  }
+
+  /** Returns the literal IP as the user gave it, or the one the name given resolved to. */
   public String getAddressAsString()
   {
     return m_address;
@@ -81,9 +109,9 @@ public class VIPAddress
     return m_interfaces == null ? null : m_interfaces.clone();
   }
 
-  /** Returns the VIP's name: the name given, else the address as given. */
+  /** Returns the VIP's name: the name given, else the address (host name or IP) as given. */
   public String getUsrVIP()
   {
-    return m_name != null ? m_name : m_address;
+    return m_name;
   }
 }
