@@ -56,7 +56,7 @@ public class VIPAddress
 
   /**
    * Returns a literal IP as given, else the IP a name resolves to through the JDK's resolver (the
-   * file of jdk.net.hosts.file, if set); a name that does not resolve keeps the literal's error.
+   * file of jdk.net.hosts.file, if set).
    */
   private static String ipOf(String address)
   {
@@ -73,7 +73,7 @@ public class VIPAddress
       }
       catch (UnknownHostException u)
       {
-        throw e;
+        throw new NetworkException(address + " is not an IP address, nor a host name that resolves");
       }
     }
   }
