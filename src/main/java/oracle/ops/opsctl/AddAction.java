@@ -86,6 +86,9 @@ import oracle.supercluster.impl.cluster.ClusterFactoryImpl;
  */
 public class AddAction extends Action implements Constants, HALiterals {
 
+  /** Set by getGNSNetwork when it creates the network, so that a failed add gns removes it. */
+  private boolean m_gnsNetworkCreated = false;
+
   /**
    *  This handles the actions for the "add" noun.
    *
@@ -1510,6 +1513,7 @@ public class AddAction extends Action implements Constants, HALiterals {
       
       // get/create the nodeapps network
       network = getGNSNetwork(networkNumber, subnetClassification, version);
+      networkCreated = m_gnsNetworkCreated;
     
       // obtain the GNS VIP
       GNSVIP gnsVIP = getGNSVIP(gnsFactory, vipAddress); 
@@ -1641,6 +1645,7 @@ public class AddAction extends Action implements Constants, HALiterals {
       catch (AlreadyExistsException are) {
         throw new FrameworkException (are);
       }
+      m_gnsNetworkCreated = true;
       Trace.out("Network created in executeGNS");
     }
 

@@ -3203,7 +3203,7 @@ public class CommandLineParser implements Constants
                 // which options are forbidden alongside it.
                 if (isOptionSet('t'))
                 {
-                    if (isAnyOptionSet("rancPlyqxbuvw"))
+                    if (isAnyOptionSet("rancPlyqxjBemzw"))
                     {
                         throw new CommandLineException(m_msgBndl.getMessage("2001",
                                         true));
@@ -3829,6 +3829,7 @@ public class CommandLineParser implements Constants
         catch (DatabaseException e)
         {
             Trace.out("Failed to get instances: " + e.getMessage());
+            throw new CommandLineException(e.getMessage());
         }
 
         // Names are compared exactly, case-sensitive, against the user-assigned instance names.

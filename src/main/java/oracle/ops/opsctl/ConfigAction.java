@@ -956,12 +956,14 @@ public class ConfigAction extends Action implements oracle.ops.opsctl.Constants 
                     }
                 }
             }
-            // Values from a previous VIP stay in ip and netmask if this VIP has no address or
-            // subnet.
+            // Each VIP gets its own OEM index; a VIP with no address or subnet prints them empty.
+            int indx = 0;
             Iterator<VIP> iter = viplist.iterator();
             while (iter.hasNext()) {
                 VIP vip = iter.next();
                 name = vip.getUserAssignedName();
+                ip = "";
+                netmask = "";
                 InetAddress inetAddr = vip.address();
                 if (inetAddr != null) {
                     Trace.out("inet addr is " + inetAddr.toString());
@@ -981,8 +983,6 @@ public class ConfigAction extends Action implements oracle.ops.opsctl.Constants 
                 if (nw != null) {
                     ifStr = getInterfaces(nw);
 
-                    // indx is reset for every VIP, so each OEM record here uses index 0.
-                    int indx = 0;
                     if (m_cmdline.toDisplay2OEM()) {
                         ArrayList<String> keys = new ArrayList<String>();
                         ArrayList<String> values = new ArrayList<String>();
@@ -1007,6 +1007,7 @@ public class ConfigAction extends Action implements oracle.ops.opsctl.Constants 
                         keys.add("interfaces");
                         values.add(getInterfaces(nw));
                         Output.output2OEM(indx, keys, values);
+                        indx++;
                     } else {
                         Output.msg(m_msgBndl.getMessage("2309", false) + ":"
                                 + vip.preferredNode()
@@ -1074,15 +1075,12 @@ public class ConfigAction extends Action implements oracle.ops.opsctl.Constants 
             NodeAppsFactory naf = NodeAppsFactory.getInstance();
             ONS ons = naf.getONS();
 
-            // The ports are read before the null check, so the "ons != null" branch below only
-            // guards text output after ons has already been used.
-            int localport = ons.getLocalPort();
-            int remoteport = ons.getRemotePort();
+            // A null ONS has no ports and prints the not-configured message, also for OEM output.
+            int localport = (ons != null) ? ons.getLocalPort() : 0;
+            int remoteport = (ons != null) ? ons.getRemotePort() : 0;
 
             int indx = 0;
-            // OEM output reads ons before the null check below, so a null ONS would fail here
-            // rather than print the not-configured message.
-            if (m_cmdline.toDisplay2OEM()) {
+            if (ons != null && m_cmdline.toDisplay2OEM()) {
                 ArrayList<String> keys = new ArrayList<String>();
                 ArrayList<String> values = new ArrayList<String>();
 
@@ -1128,9 +1126,8 @@ public class ConfigAction extends Action implements oracle.ops.opsctl.Constants 
             EONS eons = naf.getEONS();
 
             int indx = 0;
-            // As with ONS, the OEM branch uses eons without the null check made by the text
-            // branch.
-            if (m_cmdline.toDisplay2OEM()) {
+            // As with ONS, a null EONS prints the not-configured message, also for OEM output.
+            if (eons != null && m_cmdline.toDisplay2OEM()) {
                 ArrayList<String> keys = new ArrayList<String>();
                 ArrayList<String> values = new ArrayList<String>();
 
@@ -1290,8 +1287,6 @@ public class ConfigAction extends Action implements oracle.ops.opsctl.Constants 
     }
 
     private void executeLSNR(boolean siha) throws FrameworkException {
-        // isCRSHome is never reset, so once one listener is in the CRS home, every later listener
-        // with -a also prints its node mapping.
         boolean isCRSHome = false;
         if (m_cmdline.isOptionSet('n')) {
             Output.msg(m_msgBndl.getMessage("2207", false, new Object[] { "n" }));
@@ -1378,6 +1373,7 @@ public class ConfigAction extends Action implements oracle.ops.opsctl.Constants 
                     String ohome = lsnr.getOracleHome();
                     // "%CRS_HOME%" marks a listener in the CRS home; only these print the per-node
                     // home mapping, and only with -a.
+                    isCRSHome = false;
                     if (ohome.equals("%CRS_HOME%")) {
                         isCRSHome = true;
                         ohome = new String("<CRS home>");

@@ -1156,9 +1156,8 @@ private boolean executeEONSHelper()
    {
       eons = naf.getEONS();
 
-      // The current address is compared by its toString form, so the check only matches when the
-      // user types the address in that same form.
-      if (eons.tier().getMulticastAddress().toString().
+      // The current address is compared in its dotted form, as the user types it.
+      if (eons.tier().getMulticastAddress().getHostAddress().
                 equalsIgnoreCase(m_cmdline.getOptionVal('m')))
       {
          Object [] args = {m_cmdline.getOptionVal('m')};

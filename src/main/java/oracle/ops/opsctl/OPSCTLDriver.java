@@ -203,8 +203,7 @@ public class OPSCTLDriver implements Constants
     Action action = null;
     try
     {
-      // A verb with no case here, such as VERB_NONE with a noun, leaves action null, and the call
-      // below then throws NullPointerException.
+      // A verb with no case here, such as VERB_NONE with a noun, prints the usage and exits with 1.
       switch (verb)
       {
         case VERB_ENABLE:
@@ -283,6 +282,12 @@ public class OPSCTLDriver implements Constants
         {
           action = new GetenvAction(noun, m_cmdline, msgBndl);
           break;
+        }
+
+        default:
+        {
+          Output.usage();
+          System.exit(1);
         }
       }
 

@@ -502,7 +502,7 @@ class Output implements Constants {
 
     private static String[] syntax4ConfigDatabase = { "__449", "__048", "_055", "_143",
             "_054" };
-    private static String[] syntax4SIConfigDatabase = { "__449", "__138", "_055", "_143",
+    private static String[] syntax4SIConfigDatabase = { "__461", "__138", "_055", "_143",
             "_054" };
     private static String[] syntax4ConfigService = { "__481", "__050", "_055", "_061",
             "_143", "_054" };

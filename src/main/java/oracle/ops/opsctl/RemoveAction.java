@@ -977,7 +977,7 @@ public class RemoveAction
         }
         catch (SoftwareModuleException e)
         {
-            //That is OK
+            nafex = e;
         }
         finally
         {
@@ -1865,9 +1865,10 @@ public class RemoveAction
     }
 
     /**
-     * Reads only the first byte of standard input, so any answer beginning with y or Y counts as
-     * yes and everything else, including an empty line, end of input or a read failure, counts as
-     * no. Remaining bytes on the line stay unread in the stream.
+     * Reads one line of standard input, and only its first byte counts: any answer beginning with y
+     * or Y counts as yes and everything else, including an empty line, end of input or a read
+     * failure, counts as no. The rest of the line is read and dropped, so the next prompt reads the
+     * next line.
      */
     private boolean prompt( String question )
     {
@@ -1880,6 +1881,11 @@ public class RemoveAction
         try
         {
             answer = System.in.read();
+            int c = answer;
+            while (c != '\n' && c != -1)
+            {
+                c = System.in.read();
+            }
         }
         catch (IOException e)
         {

@@ -733,8 +733,8 @@ public class StartAction extends Action
         {
            errMsg.append(m_msgBndl.getMessage("2439", true) + lineSep);
         }
-        // vipStarted becomes true once any single VIP starts, so one success among several VIPs
-        // satisfies the final check.
+        // vipStarted becomes true once any single VIP starts; a VIP that fails leaves its message,
+        // which fails the final check.
         for (VIP vip: vipList)
         {
           try{
@@ -839,9 +839,10 @@ public class StartAction extends Action
     {
       errMsg.append(coe.getMessage() + lineSep);
     }
-    // The overall result is failure if any required component did not start. The success message
-    // appears only in verbose mode.
-    if ( (!gsdStarted && gsdEnabled) || !nwStarted || !vipStarted || !onsStarted || !eonsStarted)
+    // The overall result is failure if any required component or VIP did not start. The success
+    // message appears only in verbose mode.
+    if ( (!gsdStarted && gsdEnabled) || !nwStarted || !vipStarted || !onsStarted || !eonsStarted
+        || errMsg.length() != 0)
     {
       throw new FrameworkException(errMsg.toString());
     }

@@ -152,7 +152,12 @@ public class UnsetenvAction extends Action
             }
 
             for(VIP vip : vipList) {
-               unsetEnv(vip, nameArray);
+               try {
+                  unsetEnv(vip, nameArray);
+               }
+               catch (FrameworkException e) {
+                  errMsg.append(e.getMessage() + lineSep);
+               }
             }
          }
          catch (VIPException e) {
@@ -170,6 +175,9 @@ public class UnsetenvAction extends Action
          catch (GSDException e) {
             errMsg.append(e.getMessage() + lineSep);
          }
+         catch (FrameworkException e) {
+            errMsg.append(e.getMessage() + lineSep);
+         }
 
          try {
             ONS ons = naf.getONS();
@@ -182,6 +190,9 @@ public class UnsetenvAction extends Action
          catch (ONSException e) {
             errMsg.append(e.getMessage() + lineSep);
          }
+         catch (FrameworkException e) {
+            errMsg.append(e.getMessage() + lineSep);
+         }
 
          try {
             EONS eons = naf.getEONS();
@@ -192,6 +203,9 @@ public class UnsetenvAction extends Action
                                                true) + lineSep);
          }
          catch (EONSException e) {
+            errMsg.append(e.getMessage() + lineSep);
+         }
+         catch (FrameworkException e) {
             errMsg.append(e.getMessage() + lineSep);
          }
          

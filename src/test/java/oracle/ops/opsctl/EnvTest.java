@@ -1,6 +1,7 @@
 package oracle.ops.opsctl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
@@ -41,6 +42,11 @@ class EnvTest
     assertEquals("LISTENER:\nL=2\n", cluster.ok("getenv", "listener"));
     cluster.ok("unsetenv", "nodeapps", "-t", "N");
     assertTrue(cluster.ok("getenv", "vip", "-i", "node1").endsWith("node1:\n"));
+    cluster.ok("setenv", "nodeapps", "-t", "M=1");
+    cluster.ok("unsetenv", "vip", "-i", "node1", "-t", "M");
+    cluster.fails(2, "No such environment variable setting: M", "unsetenv", "nodeapps", "-t", "M");
+    nodeapps = cluster.ok("getenv", "nodeapps");
+    assertFalse(nodeapps.contains("M=1"), nodeapps);
   }
 
   @Test

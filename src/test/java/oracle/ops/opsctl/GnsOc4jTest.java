@@ -2,6 +2,7 @@ package oracle.ops.opsctl;
 
 import static oracle.ops.opsctl.Opsctl.has;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import java.nio.file.Path;
 
@@ -131,6 +132,18 @@ class GnsOc4jTest
     c.ok("add", "oc4j");
     c.fails(2, "GNS already exists", "add", "gns", "-d", "cluster.example.com", "-i", "127.0.0.30");
     c.fails(2, "OC4J already exists", "add", "oc4j");
+  }
+
+  @Test
+  void failedAddRemovesTheNetworkItCreated()
+  {
+    Opsctl c = Opsctl.cluster(m_dir);
+    c.ok("add", "gns", "-d", "c.example.com", "-i", "127.0.1.30",
+         "-k", "2", "-S", "127.0.1.0/255.255.255.0");
+    c.fails(2, "GNS already exists",
+            "add", "gns", "-d", "c.example.com", "-i", "127.0.0.30", "-S", "127.0.0.0/255.255.255.0");
+    Opsctl.Result r = c.run("config", "nodeapps");
+    assertFalse(r.out.contains("Network exists."), r.toString());
   }
 
   @Test

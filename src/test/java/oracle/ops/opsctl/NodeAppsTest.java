@@ -77,6 +77,9 @@ class NodeAppsTest
     c.ok("stop", "nodeapps");
     has(c.ok("status", "nodeapps"), "VIP node1 is not running", "VIP node2 is not running",
         "Network is not running on node: node1", "ONS daemon is not running on node: node2");
+    c.ok("start", "nodeapps");
+    c.ok("stop", "nodeapps", "-r");
+    has(c.ok("status", "vip", "-i", "node1"), "VIP node1 is running on node: node2");
   }
 
   @Test
@@ -100,6 +103,15 @@ class NodeAppsTest
     assertEquals(2, r.code, r.toString());
     has(r.out, "PRKO-2439 : VIP does not exist.", "PRKO-2312 : GSD does not exist.",
         "PRKO-2331 : ONS daemon does not exist.", "PRKO-2339 : eONS daemon does not exist.");
+  }
+
+  @Test
+  void removeAsksForEachNode()
+  {
+    Opsctl c = withNodeApps();
+    has(c.input("y\ny\n").ok("remove", "nodeapps", "-n", "node1,node2"),
+        "remove node-level applications on node node2 (y/[n])");
+    c.fails(2, "PRKO-2439 : VIP does not exist.", "config", "nodeapps");
   }
 
   @Test

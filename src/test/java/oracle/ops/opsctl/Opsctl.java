@@ -35,6 +35,7 @@ class Opsctl
 
   private final Path m_registry;
   private final List<String> m_props = new ArrayList<String>();
+  private String m_input = "";
 
   /** A two-node cluster, node1 and node2. */
   static Opsctl cluster(Path dir)
@@ -61,6 +62,13 @@ class Opsctl
     return this;
   }
 
+  /** Gives the next runs this text on standard input, as a user's answers to prompts. */
+  Opsctl input(String text)
+  {
+    m_input = text;
+    return this;
+  }
+
   /** Runs one command, given as the words a user types. */
   Result run(String... args)
   {
@@ -75,6 +83,7 @@ class Opsctl
     try
     {
       Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+      p.getOutputStream().write(m_input.getBytes(StandardCharsets.UTF_8));
       p.getOutputStream().close();
       String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
       if (!p.waitFor(60, TimeUnit.SECONDS))
