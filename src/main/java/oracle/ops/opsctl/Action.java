@@ -313,35 +313,35 @@ abstract public class Action extends ActionAdapter implements Constants
     // RuntimeException.
     switch (m_noun)
     {
-      case 101: // database
+      case NOUN_DATABASE: // database
         executeSIHADatabase();
       break;
 
-      case 103: // service
+      case NOUN_SERVICE: // service
         executeSIHAService();
       break;
 
-      case 106: // asm
+      case NOUN_ASM: // asm
         executeSIHAASM();
       break;
 
-      case 107: // listener
+      case NOUN_LISTENER: // listener
         executeSIHAListener();
       break;
 
-      case 113: // home
+      case NOUN_HOME: // home
         executeSIHAHome();
       break;
 
-      case 115: // disk group
+      case NOUN_DISKGROUP: // disk group
         executeDiskGroup();
       break;
 
-      case 116: // ons
+      case NOUN_SIHAONS: // ons
           executeSIHAONS();
        break;
 
-      case 117: // eons
+      case NOUN_SIHAEONS: // eons
           executeSIHAEONS();
        break;
 
@@ -362,73 +362,73 @@ abstract public class Action extends ActionAdapter implements Constants
   public void execute() throws FrameworkException, CommandLineException
   {
 
-    // Nouns 116 and 117 are handled only by executeSIHA. Here they reach the default case and
-    // throw.
+    // The SIHA ONS and EONS nouns are handled only by executeSIHA. Here they reach the default
+    // case and throw.
     switch (m_noun)
     {
-      case 101: // database
+      case NOUN_DATABASE: // database
         executeDatabase();
       break;
 
-      case 102: // instance
+      case NOUN_INSTANCE: // instance
         executeInstance();
       break;
 
-      case 103: // service
+      case NOUN_SERVICE: // service
         executeService();
       break;
 
-      case 104: // node applications
+      case NOUN_NODEAPPS: // node applications
         executeNodeApps();
       break;
 
-      case 111: // vip
+      case NOUN_VIP: // vip
         executeVIP();
       break;
 
 
-      case 106: // asm
+      case NOUN_ASM: // asm
         executeASM();
       break;
 
 
-      case 107: // listener
+      case NOUN_LISTENER: // listener
         executeListener();
       break;
 
-      case 108: // scan
+      case NOUN_SCAN: // scan
          executeSCAN();
       break;
 
-      case 109: // scan listener
+      case NOUN_SCAN_LISTENER: // scan listener
          executeSCANListener();
       break;
 
-      case 112: // oc4j
+      case NOUN_OC4J: // oc4j
         executeOC4J();
       break;
 
-      case 110: // server pool
+      case NOUN_SRVPOOL: // server pool
         executeSrvpool();
       break;
 
-      case 119: // server
+      case NOUN_SERVER: // server
         executeServer();
       break;
 
-      case 118: // gns
+      case NOUN_GNS: // gns
         executeGNS();
       break;
 
-      case 113: // home
+      case NOUN_HOME: // home
         executeHome();
       break;
 
-      case 114: // file system
+      case NOUN_FILESYSTEM: // file system
         executeFileSystem();
       break;
 
-      case 115: // disk group
+      case NOUN_DISKGROUP: // disk group
         executeDiskGroup();
       break;
 
@@ -956,17 +956,17 @@ abstract public class Action extends ActionAdapter implements Constants
           dglist.add(af.getDiskGroup(dgName));
          }catch(NotExistsException e){
            Object[] args = { dgName, e.getMessage()};
-           // A missing disk group is an error only for verbs 7 (message 3128) and 9 (message
+           // A missing disk group is an error only for add (message 3128) and modify (message
            // 3129). Every other verb drops the name silently, so the list can be shorter than the
            // input.
            int action = m_cmdline.getVerb();
            // other verbs skip a missing disk group
-           if (action == 7)
+           if (action == VERB_ADD)
            {
              throw new FrameworkException(m_msgBndl.getMessage("3128", false,
                args));
            }
-           else if (action == 9)
+           else if (action == VERB_MODIFY)
            {
              throw new FrameworkException(m_msgBndl.getMessage("3129", false,
                args));

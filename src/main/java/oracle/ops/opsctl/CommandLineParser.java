@@ -102,16 +102,16 @@ public class CommandLineParser implements Constants
 
         switch (m_commandType)
         {
-        case 1000:
+        case COMMAND_TYPE_0:
             parse0WordCommandOptions(args);
             break;
-        case 1001:
+        case COMMAND_TYPE_1:
             parse1WordCommandOptions(args);
             break;
-        case 1002:
+        case COMMAND_TYPE_2:
             parse2WordCommandOptions(args);
             break;
-        // An unknown command type cannot reach here, since setCommandRule throws for -1000.
+        // An unknown command type cannot reach here: setCommandRule throws for COMMAND_TYPE_ERROR.
         default:
             break;
         }
@@ -226,10 +226,11 @@ public class CommandLineParser implements Constants
     private void setCommandRule(String[] args) throws CommandLineException
     {
         // Reset to the error markers first. A noun that matches no branch leaves m_commandType at
-        // -1000, and the error path below tells a bad verb (m_verb still -1) from a bad noun.
-        m_commandType = -1000;
-        m_verb = -1;
-        m_noun = -101;
+        // COMMAND_TYPE_ERROR, and the error path below tells a bad verb (m_verb still VERB_ERROR)
+        // from a bad noun.
+        m_commandType = COMMAND_TYPE_ERROR;
+        m_verb = VERB_ERROR;
+        m_noun = NOUN_ERROR;
         m_singleOptions = "";
         m_valuedOptions = "";
         m_mandatoryOptions = "";
@@ -238,17 +239,17 @@ public class CommandLineParser implements Constants
         // alone would be taken as a 0-word command, and "config -V" would index args[1] as a noun.
         if ((args.length == 1) && (args[0].equalsIgnoreCase("config")))
         {
-            m_commandType = 1001;
-            m_verb = 10;
-            m_noun = 100;
+            m_commandType = COMMAND_TYPE_1;
+            m_verb = VERB_CONFIG;
+            m_noun = NOUN_NONE;
             return;
         }
         
         if ((args.length == 2) && (args[0].equalsIgnoreCase("config")) && (args[1].equals("-V")))
         {
-            m_commandType = 1001;
-            m_verb = 10;
-            m_noun = 100;
+            m_commandType = COMMAND_TYPE_1;
+            m_verb = VERB_CONFIG;
+            m_noun = NOUN_NONE;
             m_singleOptions = "V";
             return;
         }
@@ -258,101 +259,101 @@ public class CommandLineParser implements Constants
         // 'p'.
         if ((args.length == 5) && (args[0].equalsIgnoreCase("config")) && (args[1].equals("-p")) && args[2].length() > 0 && (args[3].equals("-n")) && args[4].length() > 0)
         {
-            m_commandType = 1001;
-            m_verb = 10;
-            m_noun = 100;
+            m_commandType = COMMAND_TYPE_1;
+            m_verb = VERB_CONFIG;
+            m_noun = NOUN_NONE;
             m_valuedOptions = "pn";
             return;
         }
 
         if (args.length == 0)
         {
-            m_commandType = 1000;
-            m_verb = 0;
-            m_noun = 100;
+            m_commandType = COMMAND_TYPE_0;
+            m_verb = VERB_NONE;
+            m_noun = NOUN_NONE;
 
         }
         else if (args.length == 1)
         {
-            m_commandType = 1000;
-            m_verb = 0;
-            m_noun = 100;
+            m_commandType = COMMAND_TYPE_0;
+            m_verb = VERB_NONE;
+            m_noun = NOUN_NONE;
             m_singleOptions = "hHV";
         }
         else if (args.length == 2
                 && (args[1].equals("-h") || args[1].equalsIgnoreCase("-help")))
         {
-            m_commandType = 1001;
-            m_noun = 100;
+            m_commandType = COMMAND_TYPE_1;
+            m_noun = NOUN_NONE;
             m_singleOptions = "h";
 
             if (args[0].equalsIgnoreCase("config"))
             {
-                m_verb = 10;
+                m_verb = VERB_CONFIG;
             }
             else if (args[0].equalsIgnoreCase("enable"))
             {
-                m_verb = 1;
+                m_verb = VERB_ENABLE;
             }
             else if (args[0].equalsIgnoreCase("disable"))
             {
-                m_verb = 2;
+                m_verb = VERB_DISABLE;
             }
             else if (args[0].equalsIgnoreCase("start"))
             {
-                m_verb = 3;
+                m_verb = VERB_START;
             }
             else if (args[0].equalsIgnoreCase("stop"))
             {
-                m_verb = 4;
+                m_verb = VERB_STOP;
             }
             else if (args[0].equalsIgnoreCase("relocate"))
             {
-                m_verb = 5;
+                m_verb = VERB_RELOCATE;
             }
             else if (args[0].equalsIgnoreCase("status"))
             {
-                m_verb = 6;
+                m_verb = VERB_STATUS;
             }
             else if (args[0].equalsIgnoreCase("add"))
             {
-                m_verb = 7;
+                m_verb = VERB_ADD;
             }
             else if (args[0].equalsIgnoreCase("remove"))
             {
-                m_verb = 8;
+                m_verb = VERB_REMOVE;
             }
             else if (args[0].equalsIgnoreCase("modify"))
             {
-                m_verb = 9;
+                m_verb = VERB_MODIFY;
             }
             else if (args[0].equalsIgnoreCase("setenv"))
             {
-                m_verb = 11;
+                m_verb = VERB_SETENV;
             }
             else if (args[0].equalsIgnoreCase("getenv"))
             {
-                m_verb = 13;
+                m_verb = VERB_GETENV;
             }
             else if (args[0].equalsIgnoreCase("unsetenv"))
             {
-                m_verb = 12;
+                m_verb = VERB_UNSETENV;
             }
             else
             {
-                m_verb = -1;
-                m_commandType = -1000;
+                m_verb = VERB_ERROR;
+                m_commandType = COMMAND_TYPE_ERROR;
             }
         }
         else if (args[0].equalsIgnoreCase("enable"))
         {
-            m_commandType = 1002;
-            m_verb = 1;
+            m_commandType = COMMAND_TYPE_2;
+            m_verb = VERB_ENABLE;
 
             if (args[1].equalsIgnoreCase("database")
                     || args[1].equalsIgnoreCase("db"))
             {
-                m_noun = 101;
+                m_noun = NOUN_DATABASE;
                 m_singleOptions = "h";
                 m_mandatoryOptions = "d";
 
@@ -368,7 +369,7 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("instance")
                     || args[1].equalsIgnoreCase("inst"))
             {
-                m_noun = 102;
+                m_noun = NOUN_INSTANCE;
                 m_singleOptions = "h";
                 m_valuedOptions = "di";
                 m_mandatoryOptions = "di";
@@ -376,20 +377,20 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("listener")
                     || args[1].equalsIgnoreCase("lsnr"))
             {
-                m_noun = 107;
+                m_noun = NOUN_LISTENER;
                 m_singleOptions = "h";
                 m_valuedOptions = "ln";
             }
             else if (args[1].equalsIgnoreCase("nodeapps"))
             {
-                m_noun = 104;
+                m_noun = NOUN_NODEAPPS;
                 m_singleOptions = "hvg";
                 m_valuedOptions = "n";
                 m_mandatoryOptions = "";
             }
             else if (args[1].equalsIgnoreCase("vip"))
             {
-                m_noun = 111;
+                m_noun = NOUN_VIP;
                 m_singleOptions = "hv";
                 m_valuedOptions = "i";
                 m_mandatoryOptions = "i";
@@ -397,7 +398,7 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("service")
                     || args[1].equalsIgnoreCase("serv"))
             {
-                m_noun = 103;
+                m_noun = NOUN_SERVICE;
                 m_singleOptions = "h";
 
                 if (m_isCluster)
@@ -413,7 +414,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("asm"))
             {
-                m_noun = 106;
+                m_noun = NOUN_ASM;
                 m_singleOptions = "h";
                 if (m_isCluster)
                 {
@@ -422,7 +423,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("scan"))
             {
-                m_noun = 108;
+                m_noun = NOUN_SCAN;
                 m_singleOptions = "h";
                 m_valuedOptions = "i";
                 m_mandatoryOptions = "";
@@ -430,7 +431,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("scan_listener"))
             {
-                m_noun = 109;
+                m_noun = NOUN_SCAN_LISTENER;
                 m_singleOptions = "h";
                 m_valuedOptions = "i";
                 m_mandatoryOptions = "";
@@ -438,14 +439,14 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("oc4j"))
             {
-                m_noun = 112;
+                m_noun = NOUN_OC4J;
                 m_singleOptions = "hv";
                 m_valuedOptions = "n";
                 m_mandatoryOptions = "";
             }
             else if (args[1].equalsIgnoreCase("filesystem"))
             {
-                m_noun = 114;
+                m_noun = NOUN_FILESYSTEM;
                 m_singleOptions = "h";
                 m_valuedOptions = "d";
                 m_mandatoryOptions = "d";
@@ -453,7 +454,7 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("diskgroup")
                     || args[1].equalsIgnoreCase("dg"))
             {
-                m_noun = 115;
+                m_noun = NOUN_DISKGROUP;
                 m_singleOptions = "h";
 
                 if (m_isCluster)
@@ -469,39 +470,39 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("ons"))
             {
-                m_noun = 116;
+                m_noun = NOUN_SIHAONS;
                 m_singleOptions = "hv";
                 m_valuedOptions = "";
                 m_mandatoryOptions = "";
             }
             else if (args[1].equalsIgnoreCase("eons"))
             {
-                m_noun = 117;
+                m_noun = NOUN_SIHAEONS;
                 m_singleOptions = "hv";
                 m_valuedOptions = "";
                 m_mandatoryOptions = "";
             }
             else if (args[1].equalsIgnoreCase("gns"))
             {
-                m_noun = 118;
+                m_noun = NOUN_GNS;
                 m_singleOptions = "hv";
                 m_valuedOptions = "n";
                 m_mandatoryOptions = "";
             }
             else
             {
-                m_commandType = -1000;
+                m_commandType = COMMAND_TYPE_ERROR;
             }
         }
         else if (args[0].equalsIgnoreCase("disable"))
         {
-            m_commandType = 1002;
-            m_verb = 2;
+            m_commandType = COMMAND_TYPE_2;
+            m_verb = VERB_DISABLE;
 
             if (args[1].equalsIgnoreCase("database")
                     || args[1].equalsIgnoreCase("db"))
             {
-                m_noun = 101;
+                m_noun = NOUN_DATABASE;
                 m_singleOptions = "h";
                 m_mandatoryOptions = "d";
 
@@ -517,7 +518,7 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("instance")
                     || args[1].equalsIgnoreCase("inst"))
             {
-                m_noun = 102;
+                m_noun = NOUN_INSTANCE;
                 m_singleOptions = "h";
                 m_valuedOptions = "di";
                 m_mandatoryOptions = "di";
@@ -525,20 +526,20 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("listener")
                     || args[1].equalsIgnoreCase("lsnr"))
             {
-                m_noun = 107;
+                m_noun = NOUN_LISTENER;
                 m_singleOptions = "h";
                 m_valuedOptions = "ln";
             }
             else if (args[1].equalsIgnoreCase("nodeapps"))
             {
-                m_noun = 104;
+                m_noun = NOUN_NODEAPPS;
                 m_singleOptions = "hvg";
                 m_valuedOptions = "n";
                 m_mandatoryOptions = "";
             }
             else if (args[1].equalsIgnoreCase("vip"))
             {
-                m_noun = 111;
+                m_noun = NOUN_VIP;
                 m_singleOptions = "hv";
                 m_valuedOptions = "i";
                 m_mandatoryOptions = "i";
@@ -546,7 +547,7 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("service")
                     || args[1].equalsIgnoreCase("serv"))
             {
-                m_noun = 103;
+                m_noun = NOUN_SERVICE;
                 m_singleOptions = "h";
 
                 if (m_isCluster)
@@ -562,7 +563,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("asm"))
             {
-                m_noun = 106;
+                m_noun = NOUN_ASM;
                 m_singleOptions = "h";
                 if (m_isCluster)
                 {
@@ -571,7 +572,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("scan"))
             {
-                m_noun = 108;
+                m_noun = NOUN_SCAN;
                 m_singleOptions = "h";
                 m_valuedOptions = "i";
                 m_mandatoryOptions = "";
@@ -579,7 +580,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("scan_listener"))
             {
-                m_noun = 109;
+                m_noun = NOUN_SCAN_LISTENER;
                 m_singleOptions = "h";
                 m_valuedOptions = "i";
                 m_mandatoryOptions = "";
@@ -587,14 +588,14 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("oc4j"))
             {
-                m_noun = 112;
+                m_noun = NOUN_OC4J;
                 m_singleOptions = "hv";
                 m_valuedOptions = "n";
                 m_mandatoryOptions = "";
             }
             else if (args[1].equalsIgnoreCase("filesystem"))
             {
-                m_noun = 114;
+                m_noun = NOUN_FILESYSTEM;
                 m_singleOptions = "h";
                 m_valuedOptions = "d";
                 m_mandatoryOptions = "d";
@@ -602,7 +603,7 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("diskgroup")
                     || args[1].equalsIgnoreCase("dg"))
             {
-                m_noun = 115;
+                m_noun = NOUN_DISKGROUP;
                 m_singleOptions = "h";
 
                 if (m_isCluster)
@@ -618,21 +619,21 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("ons"))
             {
-                m_noun = 116;
+                m_noun = NOUN_SIHAONS;
                 m_singleOptions = "hv";
                 m_valuedOptions = "";
                 m_mandatoryOptions = "";
             }
             else if (args[1].equalsIgnoreCase("eons"))
             {
-                m_noun = 117;
+                m_noun = NOUN_SIHAEONS;
                 m_singleOptions = "hv";
                 m_valuedOptions = "";
                 m_mandatoryOptions = "";
             }
             else if (args[1].equalsIgnoreCase("gns"))
             {
-                m_noun = 118;
+                m_noun = NOUN_GNS;
                 m_singleOptions = "hv";
                 m_valuedOptions = "n";
                 m_mandatoryOptions = "";
@@ -640,18 +641,18 @@ public class CommandLineParser implements Constants
 
             else
             {
-                m_commandType = -1000;
+                m_commandType = COMMAND_TYPE_ERROR;
             }
         }
         else if (args[0].equalsIgnoreCase("start"))
         {
-            m_commandType = 1002;
-            m_verb = 3;
+            m_commandType = COMMAND_TYPE_2;
+            m_verb = VERB_START;
 
             if (args[1].equalsIgnoreCase("database")
                     || args[1].equalsIgnoreCase("db"))
             {
-                m_noun = 101;
+                m_noun = NOUN_DATABASE;
 
                 m_singleOptions = "h";
                 m_valuedOptions = "do";
@@ -660,7 +661,7 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("instance")
                     || args[1].equalsIgnoreCase("inst"))
             {
-                m_noun = 102;
+                m_noun = NOUN_INSTANCE;
 
                 m_singleOptions = "h";
                 m_valuedOptions = "dnio";
@@ -669,7 +670,7 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("service")
                     || args[1].equalsIgnoreCase("serv"))
             {
-                m_noun = 103;
+                m_noun = NOUN_SERVICE;
 
                 m_singleOptions = "h";
 
@@ -686,7 +687,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("nodeapps"))
             {
-                m_noun = 104;
+                m_noun = NOUN_NODEAPPS;
 
                 m_singleOptions = "huv";
                 m_valuedOptions = "n";
@@ -694,7 +695,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("vip"))
             {
-                m_noun = 111;
+                m_noun = NOUN_VIP;
                 m_singleOptions = "huv";
                 m_valuedOptions = "ni";
                 m_mandatoryOptions = "{n|i}";
@@ -702,14 +703,14 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("listener")
                     || args[1].equalsIgnoreCase("lsnr"))
             {
-                m_noun = 107;
+                m_noun = NOUN_LISTENER;
 
                 m_singleOptions = "h";
                 m_valuedOptions = "ln";
             }
             else if (args[1].equalsIgnoreCase("asm"))
             {
-                m_noun = 106;
+                m_noun = NOUN_ASM;
                 m_singleOptions = "h";
 
                 if (m_isCluster)
@@ -724,7 +725,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("scan"))
             {
-                m_noun = 108;
+                m_noun = NOUN_SCAN;
                 m_singleOptions = "h";
                 m_valuedOptions = "in";
                 m_mandatoryOptions = "";
@@ -732,7 +733,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("scan_listener"))
             {
-                m_noun = 109;
+                m_noun = NOUN_SCAN_LISTENER;
                 m_singleOptions = "h";
                 m_valuedOptions = "in";
                 m_mandatoryOptions = "";
@@ -740,7 +741,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("oc4j"))
             {
-                m_noun = 112;
+                m_noun = NOUN_OC4J;
                 m_singleOptions = "hv";
                 m_valuedOptions = "";
                 m_mandatoryOptions = "";
@@ -748,7 +749,7 @@ public class CommandLineParser implements Constants
             // start home
             else if (args[1].equalsIgnoreCase("home"))
             {
-                m_noun = 113;
+                m_noun = NOUN_HOME;
                 m_singleOptions = "h";
 
                 if (m_isCluster)
@@ -764,7 +765,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("filesystem"))
             {
-                m_noun = 114;
+                m_noun = NOUN_FILESYSTEM;
                 m_singleOptions = "h";
                 m_valuedOptions = "dn";
                 m_mandatoryOptions = "d";
@@ -772,7 +773,7 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("diskgroup")
                     || args[1].equalsIgnoreCase("dg"))
             {
-                m_noun = 115;
+                m_noun = NOUN_DISKGROUP;
                 m_singleOptions = "h";
 
                 if (m_isCluster)
@@ -788,21 +789,21 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("ons"))
             {
-                m_noun = 116;
+                m_noun = NOUN_SIHAONS;
                 m_singleOptions = "hv";
                 m_valuedOptions = "";
                 m_mandatoryOptions = "";
             }
             else if (args[1].equalsIgnoreCase("eons"))
             {
-                m_noun = 117;
+                m_noun = NOUN_SIHAEONS;
                 m_singleOptions = "hv";
                 m_valuedOptions = "";
                 m_mandatoryOptions = "";
             }
             else if (args[1].equalsIgnoreCase("gns"))
             {
-                m_noun = 118;
+                m_noun = NOUN_GNS;
                 m_singleOptions = "hv";
                 m_valuedOptions = "nl";
                 m_mandatoryOptions = "";
@@ -810,18 +811,18 @@ public class CommandLineParser implements Constants
             }
             else
             {
-                m_commandType = -1000;
+                m_commandType = COMMAND_TYPE_ERROR;
             }
         }
         else if (args[0].equalsIgnoreCase("stop"))
         {
-            m_commandType = 1002;
-            m_verb = 4;
+            m_commandType = COMMAND_TYPE_2;
+            m_verb = VERB_STOP;
 
             if (args[1].equalsIgnoreCase("database")
                     || args[1].equalsIgnoreCase("db"))
             {
-                m_noun = 101;
+                m_noun = NOUN_DATABASE;
 
                 m_singleOptions = "hf";
                 m_valuedOptions = "do";
@@ -830,7 +831,7 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("instance")
                     || args[1].equalsIgnoreCase("inst"))
             {
-                m_noun = 102;
+                m_noun = NOUN_INSTANCE;
 
                 m_singleOptions = "hf";
                 m_valuedOptions = "dino";
@@ -839,7 +840,7 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("service")
                     || args[1].equalsIgnoreCase("serv"))
             {
-                m_noun = 103;
+                m_noun = NOUN_SERVICE;
 
                 m_singleOptions = "hf";
 
@@ -856,7 +857,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("nodeapps"))
             {
-                m_noun = 104;
+                m_noun = NOUN_NODEAPPS;
 
                 m_singleOptions = "hrvf";
                 m_valuedOptions = "n";
@@ -864,7 +865,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("vip"))
             {
-                m_noun = 111;
+                m_noun = NOUN_VIP;
                 m_singleOptions = "hrvf";
                 m_valuedOptions = "ni";
                 m_mandatoryOptions = "{n|i}";
@@ -872,13 +873,13 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("listener")
                     || args[1].equalsIgnoreCase("lsnr"))
             {
-                m_noun = 107;
+                m_noun = NOUN_LISTENER;
                 m_singleOptions = "hf";
                 m_valuedOptions = "nl";
             }
             else if (args[1].equalsIgnoreCase("asm"))
             {
-                m_noun = 106;
+                m_noun = NOUN_ASM;
                 m_singleOptions = "hf";
 
                 if (m_isCluster)
@@ -893,7 +894,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("scan"))
             {
-                m_noun = 108;
+                m_noun = NOUN_SCAN;
                 m_singleOptions = "fh";
                 m_valuedOptions = "i";
                 m_mandatoryOptions = "";
@@ -901,7 +902,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("scan_listener"))
             {
-                m_noun = 109;
+                m_noun = NOUN_SCAN_LISTENER;
                 m_singleOptions = "fh";
                 m_valuedOptions = "i";
                 m_mandatoryOptions = "";
@@ -909,14 +910,14 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("oc4j"))
             {
-                m_noun = 112;
+                m_noun = NOUN_OC4J;
                 m_singleOptions = "fhv";
                 m_valuedOptions = "";
                 m_mandatoryOptions = "";
             }
             else if (args[1].equalsIgnoreCase("home"))
             {
-                m_noun = 113;
+                m_noun = NOUN_HOME;
 
                 m_singleOptions = "hf";
 
@@ -933,7 +934,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("filesystem"))
             {
-                m_noun = 114;
+                m_noun = NOUN_FILESYSTEM;
                 m_singleOptions = "hf";
                 m_valuedOptions = "dn";
                 m_mandatoryOptions = "d";
@@ -941,7 +942,7 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("diskgroup")
                     || args[1].equalsIgnoreCase("dg"))
             {
-                m_noun = 115;
+                m_noun = NOUN_DISKGROUP;
                 m_singleOptions = "fh";
 
                 if (m_isCluster)
@@ -957,39 +958,39 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("ons"))
             {
-                m_noun = 116;
+                m_noun = NOUN_SIHAONS;
                 m_singleOptions = "fhv";
                 m_valuedOptions = "";
                 m_mandatoryOptions = "";
             }
             else if (args[1].equalsIgnoreCase("eons"))
             {
-                m_noun = 117;
+                m_noun = NOUN_SIHAEONS;
                 m_singleOptions = "fhv";
                 m_valuedOptions = "";
                 m_mandatoryOptions = "";
             }
             else if (args[1].equalsIgnoreCase("gns"))
             {
-                m_noun = 118;
+                m_noun = NOUN_GNS;
                 m_singleOptions = "fhv";
                 m_valuedOptions = "n";
                 m_mandatoryOptions = "";
             }
             else
             {
-                m_commandType = -1000;
+                m_commandType = COMMAND_TYPE_ERROR;
             }
         }
         else if (args[0].equalsIgnoreCase("relocate"))
         {
-            m_commandType = 1002;
-            m_verb = 5;
+            m_commandType = COMMAND_TYPE_2;
+            m_verb = VERB_RELOCATE;
 
             if (args[1].equalsIgnoreCase("service")
                     || args[1].equalsIgnoreCase("serv"))
             {
-                m_noun = 103;
+                m_noun = NOUN_SERVICE;
 
                 m_singleOptions = "hf";
                 m_valuedOptions = "dsitcn";
@@ -997,7 +998,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("server"))
             {
-                m_noun = 119;
+                m_noun = NOUN_SERVER;
 
                 m_singleOptions = "hf";
                 m_valuedOptions = "ng";
@@ -1005,7 +1006,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("scan"))
             {
-                m_noun = 108;
+                m_noun = NOUN_SCAN;
                 m_singleOptions = "h";
                 m_valuedOptions = "in";
                 m_mandatoryOptions = "i";
@@ -1013,7 +1014,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("scan_listener"))
             {
-                m_noun = 109;
+                m_noun = NOUN_SCAN_LISTENER;
                 m_singleOptions = "h";
                 m_valuedOptions = "in";
                 m_mandatoryOptions = "i";
@@ -1021,32 +1022,32 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("oc4j"))
             {
-                m_noun = 112;
+                m_noun = NOUN_OC4J;
                 m_singleOptions = "hv";
                 m_valuedOptions = "n";
                 m_mandatoryOptions = "";
             }
             else if (args[1].equalsIgnoreCase("gns"))
             {
-                m_noun = 118;
+                m_noun = NOUN_GNS;
                 m_singleOptions = "fhv";
                 m_valuedOptions = "n";
                 m_mandatoryOptions = "";
             }
             else
             {
-                m_commandType = -1000;
+                m_commandType = COMMAND_TYPE_ERROR;
             }
         }
         else if (args[0].equalsIgnoreCase("status"))
         {
-            m_commandType = 1002;
-            m_verb = 6;
+            m_commandType = COMMAND_TYPE_2;
+            m_verb = VERB_STATUS;
 
             if (args[1].equalsIgnoreCase("database")
                     || args[1].equalsIgnoreCase("db"))
             {
-                m_noun = 101;
+                m_noun = NOUN_DATABASE;
 
                 m_mandatoryOptions = "d";
                 m_singleOptions = "hfv";
@@ -1055,7 +1056,7 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("instance")
                     || args[1].equalsIgnoreCase("inst"))
             {
-                m_noun = 102;
+                m_noun = NOUN_INSTANCE;
 
                 m_singleOptions = "hfv";
                 m_valuedOptions = "dinS";
@@ -1064,7 +1065,7 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("service")
                     || args[1].equalsIgnoreCase("serv"))
             {
-                m_noun = 103;
+                m_noun = NOUN_SERVICE;
 
                 m_singleOptions = "hfv";
 
@@ -1073,7 +1074,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("nodeapps"))
             {
-                m_noun = 104;
+                m_noun = NOUN_NODEAPPS;
 
                 m_singleOptions = "h";
                 m_valuedOptions = "n";
@@ -1082,7 +1083,7 @@ public class CommandLineParser implements Constants
 
             else if (args[1].equalsIgnoreCase("vip"))
             {
-                m_noun = 111;
+                m_noun = NOUN_VIP;
 
                 m_singleOptions = "h";
                 m_valuedOptions = "ni";
@@ -1091,14 +1092,14 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("listener")
                     || args[1].equalsIgnoreCase("lsnr"))
             {
-                m_noun = 107;
+                m_noun = NOUN_LISTENER;
 
                 m_singleOptions = "h";
                 m_valuedOptions = "lnS";
             }
             else if (args[1].equalsIgnoreCase("asm"))
             {
-                m_noun = 106;
+                m_noun = NOUN_ASM;
 
                 m_singleOptions = "ha";
                 if (m_isCluster)
@@ -1112,7 +1113,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("scan"))
             {
-                m_noun = 108;
+                m_noun = NOUN_SCAN;
                 m_singleOptions = "h";
                 m_valuedOptions = "iS";
                 m_mandatoryOptions = "";
@@ -1120,7 +1121,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("scan_listener"))
             {
-                m_noun = 109;
+                m_noun = NOUN_SCAN_LISTENER;
 
                 m_singleOptions = "h";
                 m_valuedOptions = "iS";
@@ -1132,7 +1133,7 @@ public class CommandLineParser implements Constants
                     || args[1].equalsIgnoreCase("serverpool")
                     || args[1].equalsIgnoreCase("sp"))
             {
-                m_noun = 110;
+                m_noun = NOUN_SRVPOOL;
 
                 m_singleOptions = "ha";
                 m_valuedOptions = "gS";
@@ -1141,21 +1142,21 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("server"))
             {
-                m_noun = 119;
+                m_noun = NOUN_SERVER;
                 m_singleOptions = "ha";
                 m_valuedOptions = "n";
                 m_mandatoryOptions = "n";
             }
             else if (args[1].equalsIgnoreCase("oc4j"))
             {
-                m_noun = 112;
+                m_noun = NOUN_OC4J;
                 m_singleOptions = "hv";
                 m_valuedOptions = "nS";
                 m_mandatoryOptions = "";
             }
             else if (args[1].equalsIgnoreCase("home"))
             {
-                m_noun = 113;
+                m_noun = NOUN_HOME;
 
                 m_singleOptions = "h";
 
@@ -1174,7 +1175,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("filesystem"))
             {
-                m_noun = 114;
+                m_noun = NOUN_FILESYSTEM;
                 m_singleOptions = "h";
                 m_valuedOptions = "d";
                 m_mandatoryOptions = "d";
@@ -1182,7 +1183,7 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("diskgroup")
                     || args[1].equalsIgnoreCase("dg"))
             {
-                m_noun = 115;
+                m_noun = NOUN_DISKGROUP;
                 m_singleOptions = "ah";
 
                 if (m_isCluster)
@@ -1198,39 +1199,39 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("ons"))
             {
-                m_noun = 116;
+                m_noun = NOUN_SIHAONS;
                 m_singleOptions = "h";
                 m_valuedOptions = "S";
                 m_mandatoryOptions = "";
             }
             else if (args[1].equalsIgnoreCase("eons"))
             {
-                m_noun = 117;
+                m_noun = NOUN_SIHAEONS;
                 m_singleOptions = "h";
                 m_valuedOptions = "S";
                 m_mandatoryOptions = "";
             }
             else if (args[1].equalsIgnoreCase("gns"))
             {
-                m_noun = 118;
+                m_noun = NOUN_GNS;
                 m_singleOptions = "h";
                 m_valuedOptions = "n";
                 m_mandatoryOptions = "";
             }
             else
             {
-                m_commandType = -1000;
+                m_commandType = COMMAND_TYPE_ERROR;
             }
         }
         else if (args[0].equalsIgnoreCase("add"))
         {
-            m_commandType = 1002;
-            m_verb = 7;
+            m_commandType = COMMAND_TYPE_2;
+            m_verb = VERB_ADD;
 
             if (args[1].equalsIgnoreCase("database")
                     || args[1].equalsIgnoreCase("db"))
             {
-                m_noun = 101;
+                m_noun = NOUN_DATABASE;
 
                 m_singleOptions = "h";
                 m_mandatoryOptions = "do";
@@ -1248,7 +1249,7 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("instance")
                     || args[1].equalsIgnoreCase("inst"))
             {
-                m_noun = 102;
+                m_noun = NOUN_INSTANCE;
 
                 m_singleOptions = "hf";
                 m_valuedOptions = "din";
@@ -1257,7 +1258,7 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("service")
                     || args[1].equalsIgnoreCase("serv"))
             {
-                m_noun = 103;
+                m_noun = NOUN_SERVICE;
 
                 setMultiOptionChoices("l", new String[] { "PRIMARY",
                         "PHYSICAL_STANDBY", "LOGICAL_STANDBY",
@@ -1287,7 +1288,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("nodeapps"))
             {
-                m_noun = 104;
+                m_noun = NOUN_NODEAPPS;
 
                 m_singleOptions = "huv";
                 m_valuedOptions = "nASkmeplrt";
@@ -1297,7 +1298,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("vip"))
             {
-                m_noun = 111;
+                m_noun = NOUN_VIP;
 
                 m_singleOptions = "huv";
                 m_valuedOptions = "nAk";
@@ -1306,7 +1307,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("asm"))
             {
-                m_noun = 106;
+                m_noun = NOUN_ASM;
 
                 m_singleOptions = "h";
                 if (m_isCluster)
@@ -1322,7 +1323,7 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("listener")
                     || args[1].equalsIgnoreCase("lsnr"))
             {
-                m_noun = 107;
+                m_noun = NOUN_LISTENER;
 
                 m_singleOptions = "hs";
                 if (m_isCluster)
@@ -1337,7 +1338,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("scan"))
             {
-                m_noun = 108;
+                m_noun = NOUN_SCAN;
 
                 m_singleOptions = "h";
                 m_valuedOptions = "nkSp";
@@ -1346,7 +1347,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("scan_listener"))
             {
-                m_noun = 109;
+                m_noun = NOUN_SCAN_LISTENER;
 
                 m_singleOptions = "hs";
                 m_valuedOptions = "lp";
@@ -1357,7 +1358,7 @@ public class CommandLineParser implements Constants
                     || args[1].equalsIgnoreCase("serverpool")
                     || args[1].equalsIgnoreCase("sp"))
             {
-                m_noun = 110;
+                m_noun = NOUN_SRVPOOL;
 
                 m_singleOptions = "fh";
                 m_valuedOptions = "gilun";
@@ -1366,21 +1367,21 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("oc4j"))
             {
-                m_noun = 112;
+                m_noun = NOUN_OC4J;
                 m_singleOptions = "hv";
                 m_valuedOptions = "";
                 m_mandatoryOptions = "";
             }
             else if (args[1].equalsIgnoreCase("filesystem"))
             {
-                m_noun = 114;
+                m_noun = NOUN_FILESYSTEM;
                 m_singleOptions = "h";
                 m_valuedOptions = "dvgmu";
                 m_mandatoryOptions = "dvg";
             }
             else if (args[1].equalsIgnoreCase("ons"))
             {
-                m_noun = 116;
+                m_noun = NOUN_SIHAONS;
                 m_singleOptions = "hv";
                 m_valuedOptions = "lrt";
                 m_integerOptions = "lr";
@@ -1388,7 +1389,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("eons"))
             {
-                m_noun = 117;
+                m_noun = NOUN_SIHAEONS;
                 m_singleOptions = "hv";
                 m_valuedOptions = "mep";
                 m_integerOptions = "ep";
@@ -1396,7 +1397,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("gns"))
             {
-                m_noun = 118;
+                m_noun = NOUN_GNS;
                 m_singleOptions = "hv";
                 m_valuedOptions = "Sdik";
                 m_integerOptions = "k";
@@ -1404,18 +1405,18 @@ public class CommandLineParser implements Constants
             }
             else
             {
-                m_commandType = -1000;
+                m_commandType = COMMAND_TYPE_ERROR;
             }
         }
         else if (args[0].equalsIgnoreCase("remove"))
         {
-            m_commandType = 1002;
-            m_verb = 8;
+            m_commandType = COMMAND_TYPE_2;
+            m_verb = VERB_REMOVE;
 
             if (args[1].equalsIgnoreCase("database")
                     || args[1].equalsIgnoreCase("db"))
             {
-                m_noun = 101;
+                m_noun = NOUN_DATABASE;
 
                 m_singleOptions = "hfyv";
                 m_valuedOptions = "d";
@@ -1424,7 +1425,7 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("instance")
                     || args[1].equalsIgnoreCase("inst"))
             {
-                m_noun = 102;
+                m_noun = NOUN_INSTANCE;
 
                 m_singleOptions = "hfy";
                 m_valuedOptions = "di";
@@ -1433,7 +1434,7 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("service")
                     || args[1].equalsIgnoreCase("serv"))
             {
-                m_noun = 103;
+                m_noun = NOUN_SERVICE;
 
                 m_singleOptions = "hf";
 
@@ -1450,7 +1451,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("nodeapps"))
             {
-                m_noun = 104;
+                m_noun = NOUN_NODEAPPS;
 
                 m_singleOptions = "hfyv";
                 m_valuedOptions = "n";
@@ -1458,7 +1459,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("vip"))
             {
-                m_noun = 111;
+                m_noun = NOUN_VIP;
 
                 m_singleOptions = "hfyv";
                 m_valuedOptions = "i";
@@ -1467,14 +1468,14 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("listener")
                     || args[1].equalsIgnoreCase("lsnr"))
             {
-                m_noun = 107;
+                m_noun = NOUN_LISTENER;
 
                 m_singleOptions = "hfa";
                 m_valuedOptions = "ln";
             }
             else if (args[1].equalsIgnoreCase("asm"))
             {
-                m_noun = 106;
+                m_noun = NOUN_ASM;
 
                 m_singleOptions = "hf";
                 if (m_isCluster)
@@ -1484,7 +1485,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("scan"))
             {
-                m_noun = 108;
+                m_noun = NOUN_SCAN;
 
                 m_singleOptions = "hfy";
                 m_valuedOptions = "";
@@ -1492,7 +1493,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("scan_listener"))
             {
-                m_noun = 109;
+                m_noun = NOUN_SCAN_LISTENER;
 
                 m_singleOptions = "fhy";
                 m_valuedOptions = "";
@@ -1503,7 +1504,7 @@ public class CommandLineParser implements Constants
                     || args[1].equalsIgnoreCase("serverpool")
                     || args[1].equalsIgnoreCase("sp"))
             {
-                m_noun = 110;
+                m_noun = NOUN_SRVPOOL;
 
                 m_singleOptions = "h";
                 m_valuedOptions = "g";
@@ -1511,14 +1512,14 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("oc4j"))
             {
-                m_noun = 112;
+                m_noun = NOUN_OC4J;
                 m_singleOptions = "hfv";
                 m_valuedOptions = "";
                 m_mandatoryOptions = "";
             }
             else if (args[1].equalsIgnoreCase("filesystem"))
             {
-                m_noun = 114;
+                m_noun = NOUN_FILESYSTEM;
                 m_singleOptions = "hf";
                 m_valuedOptions = "d";
                 m_mandatoryOptions = "d";
@@ -1526,28 +1527,28 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("diskgroup")
                     || args[1].equalsIgnoreCase("dg"))
             {
-                m_noun = 115;
+                m_noun = NOUN_DISKGROUP;
                 m_singleOptions = "fh";
                 m_valuedOptions = "g";
                 m_mandatoryOptions = "g";
             }
             else if (args[1].equalsIgnoreCase("ons"))
             {
-                m_noun = 116;
+                m_noun = NOUN_SIHAONS;
                 m_singleOptions = "hvf";
                 m_valuedOptions = "";
                 m_mandatoryOptions = "";
             }
             else if (args[1].equalsIgnoreCase("eons"))
             {
-                m_noun = 117;
+                m_noun = NOUN_SIHAEONS;
                 m_singleOptions = "hvf";
                 m_valuedOptions = "";
                 m_mandatoryOptions = "";
             }
             else if (args[1].equalsIgnoreCase("gns"))
             {
-                m_noun = 118;
+                m_noun = NOUN_GNS;
                 m_singleOptions = "hfv";
                 m_valuedOptions = "d";
                 m_mandatoryOptions = "";
@@ -1555,18 +1556,18 @@ public class CommandLineParser implements Constants
 
             else
             {
-                m_commandType = -1000;
+                m_commandType = COMMAND_TYPE_ERROR;
             }
         }
         else if (args[0].equalsIgnoreCase("modify"))
         {
-            m_commandType = 1002;
-            m_verb = 9;
+            m_commandType = COMMAND_TYPE_2;
+            m_verb = VERB_MODIFY;
 
             if (args[1].equalsIgnoreCase("database")
                     || args[1].equalsIgnoreCase("db"))
             {
-                m_noun = 101;
+                m_noun = NOUN_DATABASE;
                 m_singleOptions = "hz";
                 m_mandatoryOptions = "d";
 
@@ -1582,7 +1583,7 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("instance")
                     || args[1].equalsIgnoreCase("inst"))
             {
-                m_noun = 102;
+                m_noun = NOUN_INSTANCE;
 
                 m_singleOptions = "hrz";
                 m_valuedOptions = "dins";
@@ -1591,7 +1592,7 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("service")
                     || args[1].equalsIgnoreCase("serv"))
             {
-                m_noun = 103;
+                m_noun = NOUN_SERVICE;
 
                 setOptionChoices("P", new String[] { "BASIC", "NONE" });
                 setMultiOptionChoices("l", new String[] { "PRIMARY",
@@ -1621,7 +1622,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("nodeapps"))
             {
-                m_noun = 104;
+                m_noun = NOUN_NODEAPPS;
 
                 m_singleOptions = "hv";
                 m_valuedOptions = "nASmeplrt";
@@ -1631,7 +1632,7 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("listener")
                     || args[1].equalsIgnoreCase("lsnr"))
             {
-                m_noun = 107;
+                m_noun = NOUN_LISTENER;
 
                 m_singleOptions = "h";
                 if (m_isCluster)
@@ -1647,7 +1648,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("asm"))
             {
-                m_noun = 106;
+                m_noun = NOUN_ASM;
 
                 m_singleOptions = "h";
                 if (m_isCluster)
@@ -1661,7 +1662,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("scan"))
             {
-                m_noun = 108;
+                m_noun = NOUN_SCAN;
 
                 m_singleOptions = "h";
                 m_valuedOptions = "np";
@@ -1669,7 +1670,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("scan_listener"))
             {
-                m_noun = 109;
+                m_noun = NOUN_SCAN_LISTENER;
 
                 m_singleOptions = "hu";
                 m_valuedOptions = "p";
@@ -1681,7 +1682,7 @@ public class CommandLineParser implements Constants
                     || args[1].equalsIgnoreCase("serverpool")
                     || args[1].equalsIgnoreCase("sp"))
             {
-                m_noun = 110;
+                m_noun = NOUN_SRVPOOL;
 
                 m_singleOptions = "fh";
                 m_valuedOptions = "gluni";
@@ -1690,7 +1691,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("oc4j"))
             {
-                m_noun = 112;
+                m_noun = NOUN_OC4J;
                 m_singleOptions = "hv";
                 m_valuedOptions = "p";
                 m_integerOptions = "p";
@@ -1698,14 +1699,14 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("filesystem"))
             {
-                m_noun = 114;
+                m_noun = NOUN_FILESYSTEM;
                 m_singleOptions = "h";
                 m_valuedOptions = "du";
                 m_mandatoryOptions = "du";
             }
             else if (args[1].equalsIgnoreCase("ons"))
             {
-                m_noun = 116;
+                m_noun = NOUN_SIHAONS;
                 m_singleOptions = "hv";
                 m_valuedOptions = "lrt";
                 m_integerOptions = "lr";
@@ -1713,7 +1714,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("eons"))
             {
-                m_noun = 117;
+                m_noun = NOUN_SIHAEONS;
                 m_singleOptions = "hv";
                 m_valuedOptions = "mep";
                 m_integerOptions = "ep";
@@ -1721,7 +1722,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("gns"))
             {
-                m_noun = 118;
+                m_noun = NOUN_GNS;
                 m_singleOptions = "hv";
                 m_valuedOptions = "ADFNRVXacdfilru";
                 m_mandatoryOptions = "";
@@ -1729,17 +1730,17 @@ public class CommandLineParser implements Constants
             }
             else
             {
-                m_commandType = -1000;
+                m_commandType = COMMAND_TYPE_ERROR;
             }
         }
         else if (args[0].equalsIgnoreCase("setenv"))
         {
-            m_commandType = 1002;
-            m_verb = 11;
+            m_commandType = COMMAND_TYPE_2;
+            m_verb = VERB_SETENV;
             if (args[1].equalsIgnoreCase("database")
                     || args[1].equalsIgnoreCase("db"))
             {
-                m_noun = 101;
+                m_noun = NOUN_DATABASE;
 
                 m_singleOptions = "h";
                 m_valuedOptions = "dtT";
@@ -1749,7 +1750,7 @@ public class CommandLineParser implements Constants
             if (args[1].equalsIgnoreCase("instance")
                     || args[1].equalsIgnoreCase("inst"))
             {
-                m_noun = 102;
+                m_noun = NOUN_INSTANCE;
 
                 m_singleOptions = "h";
                 m_valuedOptions = "ditT";
@@ -1758,7 +1759,7 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("service")
                     || args[1].equalsIgnoreCase("serv"))
             {
-                m_noun = 103;
+                m_noun = NOUN_SERVICE;
 
                 m_singleOptions = "h";
 
@@ -1768,7 +1769,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("nodeapps"))
             {
-                m_noun = 104;
+                m_noun = NOUN_NODEAPPS;
 
                 m_singleOptions = "hagsev";
                 m_valuedOptions = "ntT";
@@ -1776,7 +1777,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("vip"))
             {
-                m_noun = 111;
+                m_noun = NOUN_VIP;
 
                 m_singleOptions = "hv";
                 m_valuedOptions = "itT";
@@ -1785,7 +1786,7 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("listener")
                     || args[1].equalsIgnoreCase("lsnr"))
             {
-                m_noun = 107;
+                m_noun = NOUN_LISTENER;
 
                 m_singleOptions = "h";
                 m_valuedOptions = "ltT";
@@ -1793,7 +1794,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("asm"))
             {
-                m_noun = 106;
+                m_noun = NOUN_ASM;
 
                 m_singleOptions = "h";
                 m_valuedOptions = "tT";
@@ -1801,18 +1802,18 @@ public class CommandLineParser implements Constants
 
             else
             {
-                m_commandType = -1000;
+                m_commandType = COMMAND_TYPE_ERROR;
             }
         }
         else if (args[0].equalsIgnoreCase("config"))
         {
-            m_commandType = 1002;
-            m_verb = 10;
+            m_commandType = COMMAND_TYPE_2;
+            m_verb = VERB_CONFIG;
 
             if (args[1].equalsIgnoreCase("database")
                     || args[1].equalsIgnoreCase("db"))
             {
-                m_noun = 101;
+                m_noun = NOUN_DATABASE;
                 m_mandatoryOptions = "";
                 if (m_isCluster)
                 {
@@ -1829,7 +1830,7 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("service")
                     || args[1].equalsIgnoreCase("serv"))
             {
-                m_noun = 103;
+                m_noun = NOUN_SERVICE;
 
                 m_singleOptions = "ha";
 
@@ -1839,7 +1840,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("nodeapps"))
             {
-                m_noun = 104;
+                m_noun = NOUN_NODEAPPS;
 
                 m_singleOptions = "hagsel";
                 m_valuedOptions = "nS";
@@ -1847,7 +1848,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("vip"))
             {
-                m_noun = 111;
+                m_noun = NOUN_VIP;
 
                 m_singleOptions = "h";
                 m_valuedOptions = "ni";
@@ -1856,7 +1857,7 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("listener")
                     || args[1].equalsIgnoreCase("lsnr"))
             {
-                m_noun = 107;
+                m_noun = NOUN_LISTENER;
 
                 if (m_isCluster)
                 {
@@ -1872,7 +1873,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("asm"))
             {
-                m_noun = 106;
+                m_noun = NOUN_ASM;
 
                 m_singleOptions = "ha";
 
@@ -1887,7 +1888,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("scan"))
             {
-                m_noun = 108;
+                m_noun = NOUN_SCAN;
 
                 m_singleOptions = "h";
                 m_valuedOptions = "iS";
@@ -1896,7 +1897,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("scan_listener"))
             {
-                m_noun = 109;
+                m_noun = NOUN_SCAN_LISTENER;
 
                 m_singleOptions = "h";
                 m_valuedOptions = "iS";
@@ -1908,14 +1909,14 @@ public class CommandLineParser implements Constants
                     || args[1].equalsIgnoreCase("serverpool")
                     || args[1].equalsIgnoreCase("sp"))
             {
-                m_noun = 110;
+                m_noun = NOUN_SRVPOOL;
 
                 m_singleOptions = "h";
                 m_valuedOptions = "gS";
             }
             else if (args[1].equalsIgnoreCase("oc4j"))
             {
-                m_noun = 112;
+                m_noun = NOUN_OC4J;
 
                 m_singleOptions = "h";
                 m_valuedOptions = "S";
@@ -1923,45 +1924,45 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("filesystem"))
             {
-                m_noun = 114;
+                m_noun = NOUN_FILESYSTEM;
                 m_singleOptions = "h";
                 m_valuedOptions = "d";
                 m_mandatoryOptions = "d";
             }
             else if (args[1].equalsIgnoreCase("ons"))
             {
-                m_noun = 116;
+                m_noun = NOUN_SIHAONS;
                 m_singleOptions = "h";
                 m_valuedOptions = "S";
                 m_mandatoryOptions = "";
             }
             else if (args[1].equalsIgnoreCase("eons"))
             {
-                m_noun = 117;
+                m_noun = NOUN_SIHAEONS;
                 m_singleOptions = "h";
                 m_valuedOptions = "S";
                 m_mandatoryOptions = "";
             }
             else if (args[1].equalsIgnoreCase("gns"))
             {
-                m_noun = 118;
+                m_noun = NOUN_GNS;
                 m_singleOptions = "Vadhkmpsv";
                 m_valuedOptions = "n";
                 m_mandatoryOptions = "";
             }
             else
             {
-                m_commandType = -1000;
+                m_commandType = COMMAND_TYPE_ERROR;
             }
         }
         else if (args[0].equalsIgnoreCase("unsetenv"))
         {
-            m_commandType = 1002;
-            m_verb = 12;
+            m_commandType = COMMAND_TYPE_2;
+            m_verb = VERB_UNSETENV;
             if (args[1].equalsIgnoreCase("database")
                     || args[1].equalsIgnoreCase("db"))
             {
-                m_noun = 101;
+                m_noun = NOUN_DATABASE;
 
                 m_singleOptions = "h";
                 m_valuedOptions = "dt";
@@ -1971,7 +1972,7 @@ public class CommandLineParser implements Constants
             if (args[1].equalsIgnoreCase("instance")
                     || args[1].equalsIgnoreCase("inst"))
             {
-                m_noun = 102;
+                m_noun = NOUN_INSTANCE;
 
                 m_singleOptions = "h";
                 m_valuedOptions = "dit";
@@ -1980,7 +1981,7 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("service")
                     || args[1].equalsIgnoreCase("serv"))
             {
-                m_noun = 103;
+                m_noun = NOUN_SERVICE;
 
                 m_singleOptions = "h";
                 m_valuedOptions = "dst";
@@ -1988,7 +1989,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("nodeapps"))
             {
-                m_noun = 104;
+                m_noun = NOUN_NODEAPPS;
 
                 m_singleOptions = "hagsev";
                 m_valuedOptions = "nt";
@@ -1996,7 +1997,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("vip"))
             {
-                m_noun = 111;
+                m_noun = NOUN_VIP;
 
                 m_singleOptions = "hv";
                 m_valuedOptions = "it";
@@ -2005,7 +2006,7 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("listener")
                     || args[1].equalsIgnoreCase("lsnr"))
             {
-                m_noun = 107;
+                m_noun = NOUN_LISTENER;
 
                 m_singleOptions = "h";
                 m_valuedOptions = "lt";
@@ -2013,7 +2014,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("asm"))
             {
-                m_noun = 106;
+                m_noun = NOUN_ASM;
 
                 m_singleOptions = "h";
                 m_valuedOptions = "t";
@@ -2022,17 +2023,17 @@ public class CommandLineParser implements Constants
 
             else
             {
-                m_commandType = -1000;
+                m_commandType = COMMAND_TYPE_ERROR;
             }
         }
         else if (args[0].equalsIgnoreCase("getenv"))
         {
-            m_commandType = 1002;
-            m_verb = 13;
+            m_commandType = COMMAND_TYPE_2;
+            m_verb = VERB_GETENV;
             if (args[1].equalsIgnoreCase("database")
                     || args[1].equalsIgnoreCase("db"))
             {
-                m_noun = 101;
+                m_noun = NOUN_DATABASE;
 
                 m_singleOptions = "h";
                 m_valuedOptions = "dt";
@@ -2042,7 +2043,7 @@ public class CommandLineParser implements Constants
             if (args[1].equalsIgnoreCase("instance")
                     || args[1].equalsIgnoreCase("inst"))
             {
-                m_noun = 102;
+                m_noun = NOUN_INSTANCE;
 
                 m_singleOptions = "h";
                 m_valuedOptions = "dit";
@@ -2051,7 +2052,7 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("service")
                     || args[1].equalsIgnoreCase("serv"))
             {
-                m_noun = 103;
+                m_noun = NOUN_SERVICE;
 
                 m_singleOptions = "h";
                 m_valuedOptions = "dst";
@@ -2059,7 +2060,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("nodeapps"))
             {
-                m_noun = 104;
+                m_noun = NOUN_NODEAPPS;
 
                 m_singleOptions = "hagsev";
                 m_valuedOptions = "nt";
@@ -2067,7 +2068,7 @@ public class CommandLineParser implements Constants
             }
             else if (args[1].equalsIgnoreCase("vip"))
             {
-                m_noun = 111;
+                m_noun = NOUN_VIP;
 
                 m_singleOptions = "hv";
                 m_valuedOptions = "it";
@@ -2076,14 +2077,14 @@ public class CommandLineParser implements Constants
             else if (args[1].equalsIgnoreCase("listener")
                     || args[1].equalsIgnoreCase("lsnr"))
             {
-                m_noun = 107;
+                m_noun = NOUN_LISTENER;
 
                 m_singleOptions = "h";
                 m_valuedOptions = "lt";
             }
             else if (args[1].equalsIgnoreCase("asm"))
             {
-                m_noun = 106;
+                m_noun = NOUN_ASM;
 
                 m_singleOptions = "h";
                 m_valuedOptions = "t";
@@ -2091,19 +2092,19 @@ public class CommandLineParser implements Constants
 
             else
             {
-                m_commandType = -1000;
+                m_commandType = COMMAND_TYPE_ERROR;
             }
         }
 
         // Usage text is printed before the exception so that the user sees syntax even though the
         // caller only receives the message.
-        if (m_commandType == -1000)
+        if (m_commandType == COMMAND_TYPE_ERROR)
         {
             Trace.out("srvctl: got COMMAND_ERROR");
 
             Output.usage();
 
-            if (m_verb == -1)
+            if (m_verb == VERB_ERROR)
             {
                 Object[] objarr =
                 { args[0] };
@@ -2119,7 +2120,7 @@ public class CommandLineParser implements Constants
             }
         }
 
-        // Topology checks run after the rule is chosen. In a cluster, nouns 116 and 117 are
+        // Topology checks run after the rule is chosen. In a cluster, the SIHA ONS and EONS nouns
         // refused. In single-instance mode, nouns that exist only in clusters are refused,
         // regardless of the options given.
         if (m_isCluster)
@@ -2127,8 +2128,8 @@ public class CommandLineParser implements Constants
             // check for siha object when running in cluster mode
             switch (m_noun)
             {
-            case 116:
-            case 117:
+            case NOUN_SIHAONS:
+            case NOUN_SIHAEONS:
             {
                 Output.usage();
                 Object[] objarr =
@@ -2144,15 +2145,15 @@ public class CommandLineParser implements Constants
         {
             switch (m_noun)
             {
-            case 102:
-            case 104:
-            case 108:
-            case 109:
-            case 110:
-            case 111:
-            case 112:
-            case 114:
-            case 118:
+            case NOUN_INSTANCE:
+            case NOUN_NODEAPPS:
+            case NOUN_SCAN:
+            case NOUN_SCAN_LISTENER:
+            case NOUN_SRVPOOL:
+            case NOUN_VIP:
+            case NOUN_OC4J:
+            case NOUN_FILESYSTEM:
+            case NOUN_GNS:
             {
                 Output.usage();
                 Object[] objarr =
@@ -2215,22 +2216,22 @@ public class CommandLineParser implements Constants
         char optionCharHelp = 'h';
         char optionCharVersion = 'V';
 
-        // A bare "config" is rewritten to config with noun 101 and no options.
+        // A bare "config" is rewritten to config database with no options.
         if (args.length == 1)
         {
-            m_verb = 10;
-            m_noun = 101;
+            m_verb = VERB_CONFIG;
+            m_noun = NOUN_DATABASE;
         }    	
        
         else if (args.length == 2)
         {
 
-            // "config -V" becomes the version request, verb 0 and noun 100, like "-V" given on its
-            // own.
+            // "config -V" becomes the version request, VERB_NONE and NOUN_NONE, like "-V" given
+            // on its own.
             if (args[1].equals("-" + optionCharVersion))
             {
-                m_verb = 0;
-                m_noun = 100;
+                m_verb = VERB_NONE;
+                m_noun = NOUN_NONE;
                 m_optionValues.put(new Character(optionCharVersion),
                         "");
             }
@@ -2246,10 +2247,10 @@ public class CommandLineParser implements Constants
         else if (args.length == 5)
         {
 
-            m_verb = 10;
-            m_noun = 101;
-      	    // Maps the fixed "config -p X -n Y" form onto 'd' and 'n', and forces verb 10 with
-      	    // noun 101.
+            m_verb = VERB_CONFIG;
+            m_noun = NOUN_DATABASE;
+      	    // Maps the fixed "config -p X -n Y" form onto 'd' and 'n', and forces config
+      	    // database.
       	    m_optionValues.put(new Character('d'), args[2]);
           	m_optionValues.put(new Character('n'), args[4]);
         }
@@ -2345,8 +2346,8 @@ public class CommandLineParser implements Constants
                 if (optionVal.length() > 0)
                 {
                     // A value that starts with '-' is treated as a likely missing value, e.g. "-d
-                    // -n". A negative number is let through only for -u on server pools (noun
-                    // 110); checkIntegersAndSpecificValues applies the matching lower bound of -1.
+                    // -n". A negative number is let through only for -u on server pools
+                    // (NOUN_SRVPOOL); checkIntegersAndSpecificValues applies the lower bound of -1.
                     if (optionVal.charAt(0) == '-')
                     {
                         if (optionVal.length() > 1
@@ -2355,7 +2356,7 @@ public class CommandLineParser implements Constants
                             Trace.out("option value: " + optionVal);
 
                             // negative values are only allowed for -u of server pool commands
-                            if (m_noun == 110
+                            if (m_noun == NOUN_SRVPOOL
                                     && optionChar == 'u')
                             {
                                 Trace.out("For srvpool, optionVal can be negative");
@@ -2450,10 +2451,10 @@ public class CommandLineParser implements Constants
 
             // validation rule: in status instance -d dbname needs either -n or
             // -i
-            if (m_noun == 102)
+            if (m_noun == NOUN_INSTANCE)
             {
                 String dbUniqueName = getOptionVal('d');
-                if (m_verb == 6)
+                if (m_verb == VERB_STATUS)
                 {
                     if (!isOptionSet('n') && !isOptionSet('i'))
                     {
@@ -2465,7 +2466,7 @@ public class CommandLineParser implements Constants
 
                 // validation rule in stop instance -d <dbname> needs
                 // either -n or -i
-                if (m_verb == 4)
+                if (m_verb == VERB_STOP)
                 {
                     if (!isOptionSet('n') && !isOptionSet('i'))
                     {
@@ -2559,17 +2560,18 @@ public class CommandLineParser implements Constants
 
         // Check single value options
         // -d option can not be set with a list
-        if ((m_noun == 101) || (m_noun == 103))
+        if ((m_noun == NOUN_DATABASE) || (m_noun == NOUN_SERVICE))
         {
             validateSingleValueOption('d');
         }
 
         // -n must be a single value except for remove, add/modify of server pools, modify service
-        // and diskgroup. validateSingleValueOption still permits lists for nouns 110, 115 and 119.
-        if ((m_verb != 8)
-                && !((m_noun == 110) && ((m_verb == 7) || (m_verb == 9)))
-                && !((m_noun == 103) && (m_verb == 9))
-                && (m_noun != 115))
+        // and diskgroup. validateSingleValueOption still permits lists for server pools,
+        // disk groups and servers.
+        if ((m_verb != VERB_REMOVE)
+                && !((m_noun == NOUN_SRVPOOL) && ((m_verb == VERB_ADD) || (m_verb == VERB_MODIFY)))
+                && !((m_noun == NOUN_SERVICE) && (m_verb == VERB_MODIFY))
+                && (m_noun != NOUN_DISKGROUP))
         {
             validateSingleValueOption('n');
         }
@@ -2577,7 +2579,7 @@ public class CommandLineParser implements Constants
         if (isOptionSet('n'))
         {
             // For "add scan", the name given with -n must not resolve as a cluster node.
-            if (m_noun == 108 && m_verb == 7)
+            if (m_noun == NOUN_SCAN && m_verb == VERB_ADD)
             {
                 String scanName = getOptionVal('n');
                 if (isValidNodeName(scanName))
@@ -2591,9 +2593,9 @@ public class CommandLineParser implements Constants
             }
             // Node names are not checked for databases and for some remove
             // commands
-            else if (m_noun != 101
-                    && !((isOptionSet('f') && m_verb == 8)
-                            || (m_verb == 8 && m_noun == 104) || (m_verb == 8 && m_noun == 106)))
+            else if (m_noun != NOUN_DATABASE
+                    && !((isOptionSet('f') && m_verb == VERB_REMOVE)
+                            || (m_verb == VERB_REMOVE && m_noun == NOUN_NODEAPPS) || (m_verb == VERB_REMOVE && m_noun == NOUN_ASM)))
             {
                 Vector nodeVec = new Vector();
                 String val = getOptionVal('n');
@@ -2606,15 +2608,15 @@ public class CommandLineParser implements Constants
                     // "modify srvpool -n ''" passes a single empty entry, which is accepted as
                     // clearing the node list.
                     if (nodeName.length() == 0 && nodeVec.size() == 1
-                            && m_noun == 110
-                            && m_verb == 9)
+                            && m_noun == NOUN_SRVPOOL
+                            && m_verb == VERB_MODIFY)
                     {
                         // an empty node list was passed
                         break;
                     }
 
                     // scan does not have a valid node name
-                    if ((m_noun != 108) && (!isValidNodeName(nodeName)))
+                    if ((m_noun != NOUN_SCAN) && (!isValidNodeName(nodeName)))
                     {
                         throw new CommandLineException(m_msgBndl
                                         .getMessage("2006", true,
@@ -2625,8 +2627,8 @@ public class CommandLineParser implements Constants
             }
             // A -S option together with -n is not allowed for add/modify
             // nodeapps
-            if ((m_noun == 104)
-                    && ((m_verb == 7) ||  (m_verb == 9))
+            if ((m_noun == NOUN_NODEAPPS)
+                    && ((m_verb == VERB_ADD) ||  (m_verb == VERB_MODIFY))
                     && isOptionSet('S'))
             {
                 // -S is not allowed with this command
@@ -2636,10 +2638,10 @@ public class CommandLineParser implements Constants
 
             // A -n and -i option is not allowed in srvctl
             // config|start|stop|status vip command
-            if ((m_noun == 111)
-                    && ((m_verb == 10)
-                            || (m_verb == 3)
-                            || (m_verb == 4) || (m_verb == 6))
+            if ((m_noun == NOUN_VIP)
+                    && ((m_verb == VERB_CONFIG)
+                            || (m_verb == VERB_START)
+                            || (m_verb == VERB_STOP) || (m_verb == VERB_STATUS))
                     && isOptionSet('i'))
             {
                 Object[] msg_arg =
@@ -2651,7 +2653,7 @@ public class CommandLineParser implements Constants
         }
 
         // -t and -T option not allowed at the same time
-        if ((m_verb == 11) && isOptionSet('t') && isOptionSet('T'))
+        if ((m_verb == VERB_SETENV) && isOptionSet('t') && isOptionSet('T'))
         {
             Object[] msg_arg =
             { "-t", "-T" };
@@ -2660,19 +2662,19 @@ public class CommandLineParser implements Constants
         }
 
         // The body is empty, so this condition has no effect.
-        if (m_verb != 7 && m_noun != 106 && m_noun != 108 && m_noun != 109
-                && isOptionSet('i') && m_noun == 111)
+        if (m_verb != VERB_ADD && m_noun != NOUN_ASM && m_noun != NOUN_SCAN && m_noun != NOUN_SCAN_LISTENER
+                && isOptionSet('i') && m_noun == NOUN_VIP)
         {
             // no further check of -i here
         }
 
         switch (m_verb)
         {
-        case 1:
+        case VERB_ENABLE:
         {
             switch (m_noun)
             {
-            case 103:
+            case NOUN_SERVICE:
             {
                 if (isOptionSet('i') && isOptionSet('n')) { throw new CommandLineException(
                         m_msgBndl.getMessage("2108", true)); }
@@ -2687,19 +2689,19 @@ public class CommandLineParser implements Constants
 
                 break;
             }
-            case 107:
+            case NOUN_LISTENER:
             {
                 validateSingleValueOption('l');
                 validateSingleValueOption('n');
                 break;
             }
-            case 114:
+            case NOUN_FILESYSTEM:
             {
                 validateSingleValueOption('d');
 
                 break;
             }
-            case 115:
+            case NOUN_DISKGROUP:
             {
                 validateSingleValueOption('g');
                 if (isOptionSet('n'))
@@ -2708,7 +2710,7 @@ public class CommandLineParser implements Constants
                 }
                 break;
             }
-            case 112:
+            case NOUN_OC4J:
             {
                 if (isOptionSet('n'))
                 {
@@ -2716,7 +2718,7 @@ public class CommandLineParser implements Constants
                 }
                 break;
             }
-            case 118:
+            case NOUN_GNS:
             {
                 if (isOptionSet('n'))
                 {
@@ -2728,11 +2730,11 @@ public class CommandLineParser implements Constants
             }
             break;
         }
-        case 2:
+        case VERB_DISABLE:
         {
             switch (m_noun)
             {
-            case 103:
+            case NOUN_SERVICE:
             {
                 if (isOptionSet('i') && isOptionSet('n')) { throw new CommandLineException(
                         m_msgBndl.getMessage("2108", true)); }
@@ -2746,19 +2748,19 @@ public class CommandLineParser implements Constants
                 }
                 break;
             }
-            case 107:
+            case NOUN_LISTENER:
             {
                 validateSingleValueOption('l');
                 validateSingleValueOption('n');
                 break;
             }
-            case 114:
+            case NOUN_FILESYSTEM:
             {
                 validateSingleValueOption('d');
 
                 break;
             }
-            case 115:
+            case NOUN_DISKGROUP:
             {
                 validateSingleValueOption('g');
                 if (isOptionSet('n'))
@@ -2767,7 +2769,7 @@ public class CommandLineParser implements Constants
                 }
                 break;
             }
-            case 112:
+            case NOUN_OC4J:
             {
                 if (isOptionSet('n'))
                 {
@@ -2775,7 +2777,7 @@ public class CommandLineParser implements Constants
                 }
                 break;
             }
-            case 118:
+            case NOUN_GNS:
             {
                 if (isOptionSet('n'))
                 {
@@ -2787,11 +2789,11 @@ public class CommandLineParser implements Constants
             break;
         }
 
-        case 3:
+        case VERB_START:
         {
             switch (m_noun)
             {
-            case 103:
+            case NOUN_SERVICE:
             {
                 if (isOptionSet('n') && isOptionSet('i'))
                 {
@@ -2800,21 +2802,21 @@ public class CommandLineParser implements Constants
                 }
                 break;
             }
-            case 107:
+            case NOUN_LISTENER:
             {
                 validateSingleValueOption('l');
                 validateSingleValueOption('n');
                 break;
             }
-            case 112:
+            case NOUN_OC4J:
             {
                 break;
             }
-            case 113:
+            case NOUN_HOME:
             {
                 break;
             }
-            case 114:
+            case NOUN_FILESYSTEM:
             {
                 validateSingleValueOption('d');
                 if (isOptionSet('n'))
@@ -2824,7 +2826,7 @@ public class CommandLineParser implements Constants
                 }
                 break;
             }
-            case 115:
+            case NOUN_DISKGROUP:
             {
                 validateSingleValueOption('g');
                 if (isOptionSet('n'))
@@ -2834,15 +2836,15 @@ public class CommandLineParser implements Constants
                 }
                 break;
             }
-            case 116:
+            case NOUN_SIHAONS:
             {
                 break;
             }
-            case 117:
+            case NOUN_SIHAEONS:
             {
                 break;
             }
-            case 118:
+            case NOUN_GNS:
             {
                 validateSingleValueOption('n');
                 validateSingleValueOption('l');
@@ -2852,18 +2854,18 @@ public class CommandLineParser implements Constants
             break;
         }
 
-        case 4:
+        case VERB_STOP:
         {
             switch (m_noun)
             {
 
-            case 107:
+            case NOUN_LISTENER:
             {
                 validateSingleValueOption('l');
                 validateSingleValueOption('n');
                 break;
             }
-            case 103:
+            case NOUN_SERVICE:
             {
                 // -i option is allowed only when the -s option is set
                 if ((!isOptionSet('s')) && isOptionSet('i'))
@@ -2881,23 +2883,23 @@ public class CommandLineParser implements Constants
                 break;
             }
 
-            case 108:
-            case 109:
-            case 106:
+            case NOUN_SCAN:
+            case NOUN_SCAN_LISTENER:
+            case NOUN_ASM:
             {
                 break;
             }
-            case 112:
-            {
-                break;
-            }
-
-            case 113:
+            case NOUN_OC4J:
             {
                 break;
             }
 
-            case 114:
+            case NOUN_HOME:
+            {
+                break;
+            }
+
+            case NOUN_FILESYSTEM:
             {
                 validateSingleValueOption('d');
                 if (isOptionSet('n'))
@@ -2908,7 +2910,7 @@ public class CommandLineParser implements Constants
                 break;
             }
 
-            case 115:
+            case NOUN_DISKGROUP:
             {
                 validateSingleValueOption('g');
                 if (isOptionSet('n'))
@@ -2917,7 +2919,7 @@ public class CommandLineParser implements Constants
                 }
                 break;
             }
-            case 118:
+            case NOUN_GNS:
             {
                 validateSingleValueOption('n');
                 break;
@@ -2927,7 +2929,7 @@ public class CommandLineParser implements Constants
             break;
         }
 
-        case 5:
+        case VERB_RELOCATE:
         {
             validateSingleValueOption('s');
             validateSingleValueOption('g');
@@ -2938,11 +2940,11 @@ public class CommandLineParser implements Constants
             break;
         }
 
-        case 6:
+        case VERB_STATUS:
         {
             switch (m_noun)
             {
-            case 115:
+            case NOUN_DISKGROUP:
             {
                 validateSingleValueOption('g');
                 if (isOptionSet('n'))
@@ -2952,7 +2954,7 @@ public class CommandLineParser implements Constants
                 break;
             }
 
-            case 116:
+            case NOUN_SIHAONS:
             {
 
                 validateSingleValueOption('S');
@@ -2964,11 +2966,11 @@ public class CommandLineParser implements Constants
             break;
         }
 
-        case 7:
+        case VERB_ADD:
         {
             switch (m_noun)
             {
-            case 101:
+            case NOUN_DATABASE:
             {
                 if (isOptionSet('r'))
                 {
@@ -2986,12 +2988,12 @@ public class CommandLineParser implements Constants
                 }
                 break;
             }
-            case 102:
+            case NOUN_INSTANCE:
             {
                 validateSingleValueOption('i');
                 break;
             }
-            case 103:
+            case NOUN_SERVICE:
             {
                 validateSingleValueOption('d');
                 validateSingleValueOption('s');
@@ -3020,8 +3022,8 @@ public class CommandLineParser implements Constants
                             throw new CommandLineException( m_msgBndl.getMessage("2103", true) );
                         }
                         
-                        // Leaves the 103 case early, so the single-value and -g/-r rules below do
-                        // not apply with -u.
+                        // Leaves the NOUN_SERVICE case early, so the single-value and -g/-r rules
+                        // below do not apply with -u.
                         break;
                     }
                     validateGivenSingleValueOption("gckPyqxjBemzw");
@@ -3052,7 +3054,7 @@ public class CommandLineParser implements Constants
                 }
                 break;
             }
-            case 104:
+            case NOUN_NODEAPPS:
             {
                 if (isOptionSet('A'))
                 {
@@ -3068,7 +3070,7 @@ public class CommandLineParser implements Constants
 
                 break;
             }
-            case 111:
+            case NOUN_VIP:
             {
                 m_vipAddress = buildVIPAddress(getOptionVal('A'));
                 m_gnwcls = new GlobalNetworkClassificationImpl(m_vipAddress
@@ -3077,14 +3079,14 @@ public class CommandLineParser implements Constants
                 break;
 
             }
-            case 107:
+            case NOUN_LISTENER:
             {
                 validateSingleValueOption('l');
                 validateSingleValueOption('o');
                 validateSingleValueOption('k');
                 break;
             }
-            case 108:
+            case NOUN_SCAN:
             {
                 if (isOptionSet('S'))
                 {
@@ -3094,14 +3096,14 @@ public class CommandLineParser implements Constants
                 break;
             }
 
-            case 109:
+            case NOUN_SCAN_LISTENER:
             {
                 validateSingleValueOption('l');
                 validateSingleValueOption('p');
 
                 break;
             }
-            case 118:
+            case NOUN_GNS:
             {
                 if (isOptionSet('S'))
                 {
@@ -3113,7 +3115,7 @@ public class CommandLineParser implements Constants
                 validateSingleValueOption('k');
                 break;
             }
-            case 114:
+            case NOUN_FILESYSTEM:
             {
                 validateSingleValueOption('d');
                 if (isOptionSet('m'))
@@ -3127,7 +3129,7 @@ public class CommandLineParser implements Constants
                 }
                 break;
             }
-            case 116:
+            case NOUN_SIHAONS:
             {
                 validateSingleValueOption('l');
                 validateSingleValueOption('r');
@@ -3139,44 +3141,44 @@ public class CommandLineParser implements Constants
             break;
         }
 
-        case 8:
+        case VERB_REMOVE:
         {
             switch (m_noun)
             {
-            case 101:
+            case NOUN_DATABASE:
             {
                 break;
             }
-            case 102:
+            case NOUN_INSTANCE:
             {
                 // Validate single value option
                 validateSingleValueOption('i');
                 break;
             }
-            case 103:
+            case NOUN_SERVICE:
             {
 
                 validateSingleValueOption('s');
                 break;
             }
-            case 107:
+            case NOUN_LISTENER:
             {
                 validateSingleValueOption('l');
                 break;
             }
-            case 108:
-            case 109:
-            case 112:
-            case 106:
+            case NOUN_SCAN:
+            case NOUN_SCAN_LISTENER:
+            case NOUN_OC4J:
+            case NOUN_ASM:
             {
                 break;
             }
-            case 114:
+            case NOUN_FILESYSTEM:
             {
                 validateSingleValueOption('d');
                 break;
             }
-            case 115:
+            case NOUN_DISKGROUP:
             {
                 validateSingleValueOption('g');
                 break;
@@ -3185,18 +3187,18 @@ public class CommandLineParser implements Constants
             break;
         }
 
-        case 9:
+        case VERB_MODIFY:
         {
             switch (m_noun)
             {
-            case 107:
+            case NOUN_LISTENER:
             {
                 validateSingleValueOption('l');
                 validateSingleValueOption('o');
                 validateSingleValueOption('n');
                 break;
             }
-            case 103:
+            case NOUN_SERVICE:
             {
                 validateGivenSingleValueOption("sctPyqxjBemzw");
                 // -t, -r and -n each select a different modify mode, and the first one set decides
@@ -3272,7 +3274,7 @@ public class CommandLineParser implements Constants
 
                 break;
             }
-            case 102:
+            case NOUN_INSTANCE:
             {
                 validateSingleValueOption('i');
                 // Modify instance needs one of -n, -s, -r or -z, and they are mutually exclusive
@@ -3306,7 +3308,7 @@ public class CommandLineParser implements Constants
 
                 break;
             }
-            case 101:
+            case NOUN_DATABASE:
             {
                 // Validate single value option
                 validateSingleValueOption('d');
@@ -3328,7 +3330,7 @@ public class CommandLineParser implements Constants
                 }
                 break;
             }
-            case 104:
+            case NOUN_NODEAPPS:
             {
                 if (isOptionSet('A'))
                 {
@@ -3344,13 +3346,13 @@ public class CommandLineParser implements Constants
 
                 break;
             }
-            case 112:
+            case NOUN_OC4J:
             {
 
                 validateSingleValueOption('p');
                 break;
             }
-            case 114:
+            case NOUN_FILESYSTEM:
             {
                 validateSingleValueOption('d');
 
@@ -3358,14 +3360,14 @@ public class CommandLineParser implements Constants
                 break;
             }
 
-            case 116:
+            case NOUN_SIHAONS:
             {
                 validateSingleValueOption('l');
                 validateSingleValueOption('r');
 
                 break;
             }
-            case 118:
+            case NOUN_GNS:
             {
                 // Each modify-gns option but -F, -R and -X, which take comma lists, takes a single
                 // value. Their combinations are then checked in validateGNSModifyOptionUsage.
@@ -3388,28 +3390,28 @@ public class CommandLineParser implements Constants
             break;
         }
 
-        case 10:
+        case VERB_CONFIG:
         {
             switch (m_noun)
             {
 
-            case 107:
+            case NOUN_LISTENER:
             {
                 validateSingleValueOption('l');
                 break;
             }
-            case 103:
+            case NOUN_SERVICE:
             {
                 validateSingleValueOption('s');
                 break;
             }
-            case 114:
+            case NOUN_FILESYSTEM:
             {
                 validateSingleValueOption('d');
                 break;
             }
 
-            case 116:
+            case NOUN_SIHAONS:
             {
                 validateSingleValueOption('S');
 
@@ -3420,7 +3422,7 @@ public class CommandLineParser implements Constants
             break;
         }
 
-        case 11:
+        case VERB_SETENV:
         {
             // -t takes a comma list of name=value pairs, while -T takes one pair whose value may
             // contain commas. One of the two is required, and the case above refuses both
@@ -3461,12 +3463,12 @@ public class CommandLineParser implements Constants
             break;
         }
 
-        case 12:
+        case VERB_UNSETENV:
         {
 
             switch (m_noun)
             {
-            case 107:
+            case NOUN_LISTENER:
             {
                 validateSingleValueOption('l');
                 validateSingleValueOption('n');
@@ -3475,7 +3477,7 @@ public class CommandLineParser implements Constants
             }
             break;
         }
-        case 13:
+        case VERB_GETENV:
         {
             if (isOptionSet('t'))
             {
@@ -3493,7 +3495,7 @@ public class CommandLineParser implements Constants
             validateSingleValueOption('l');
             validateSingleValueOption('n');
             // Nodeapps getenv accepts -s as a flag, so it is not validated as a value.
-            if (m_noun != 104)
+            if (m_noun != NOUN_NODEAPPS)
             {
                 validateSingleValueOption('s');
             }
@@ -3502,7 +3504,7 @@ public class CommandLineParser implements Constants
         }
         }
         // Check option -S, which takes a positive integer
-        if (isOptionSet('S') && (m_verb != 7) && (m_verb != 9)) 
+        if (isOptionSet('S') && (m_verb != VERB_ADD) && (m_verb != VERB_MODIFY)) 
         {
             String val = getOptionVal('S');
             Trace.out("Validating value for S option, value = " + val);
@@ -3548,7 +3550,7 @@ public class CommandLineParser implements Constants
                     intval = Integer.parseInt(val);
                     // server pools allow -1, other objects need a
                     // non-negative value
-                    if (!((m_noun == 110 && intval >= -1) || (m_noun != 110 && intval >= 0)))
+                    if (!((m_noun == NOUN_SRVPOOL && intval >= -1) || (m_noun != NOUN_SRVPOOL && intval >= 0)))
                     {
                         Object[] args = new Object[] { val, new Character(c) };
                         throw new CommandLineException(m_msgBndl.getMessage(
@@ -3747,9 +3749,9 @@ public class CommandLineParser implements Constants
 
             if (opChar == 'n')
             {
-                boolean listAllower = (m_noun == 115)
-                        || (m_noun == 110)
-                        || (m_noun == 119);
+                boolean listAllower = (m_noun == NOUN_DISKGROUP)
+                        || (m_noun == NOUN_SRVPOOL)
+                        || (m_noun == NOUN_SERVER);
                 if ((listAllower && (nvals < 1)) || (!listAllower && (nvals != 1)))
                 {
                     throw new CommandLineException(m_msgBndl.getMessage("2003",
@@ -3772,9 +3774,9 @@ public class CommandLineParser implements Constants
         {
             switch (m_noun)
             {
-            case 115:
-            case 106:
-            case 107:
+            case NOUN_DISKGROUP:
+            case NOUN_ASM:
+            case NOUN_LISTENER:
                 if (!m_isCluster)
                 {
                     // error: -n is only allowed in cluster mode
@@ -4157,11 +4159,11 @@ public class CommandLineParser implements Constants
         Trace.out("vipAddr # of fields is " + numTokens);
         switch (numTokens)
         {
-        // One field is accepted only for the gns noun (118). It then falls through into the
+        // One field is accepted only for the gns noun. It then falls through into the
         // two-field case, which reads only the address and leaves the netmask null, so a plain
         // VIPAddress(ip_or_name) is built below. Every other noun rejects a lone field here.
         case 1:
-            if (m_noun != 118) { throw new CommandLineException(
+            if (m_noun != NOUN_GNS) { throw new CommandLineException(
                     m_msgBndl.getMessage("2386", true)
                             + addrStr); }
         case 2:

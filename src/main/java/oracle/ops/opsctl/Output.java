@@ -564,62 +564,62 @@ class Output implements Constants {
         // the cluster and standalone headers comes only from this argument.
         Object[] objargs = { msgBndl.getMessage("__308", false) };
         switch (verb) {
-        case 1: // enable
+        case VERB_ENABLE: // enable
             msg(msgBndl.getMessage("__232", false, objargs));
             printSyntaxSet(syntax4Enable);
             break;
-        case 2: // disable
+        case VERB_DISABLE: // disable
             msg(msgBndl.getMessage("__233", false, objargs));
             printSyntaxSet(syntax4Disable);
             break;
-        case 3: // start
+        case VERB_START: // start
             msg(msgBndl.getMessage("__234", false, objargs));
             printSyntaxSet(syntax4Start);
             break;
-        case 4: // stop
+        case VERB_STOP: // stop
             msg(msgBndl.getMessage("__235", false, objargs));
             printSyntaxSet(syntax4Stop);
             break;
-        case 5: // relocate
+        case VERB_RELOCATE: // relocate
             // The relocate header is looked up without objargs, unlike every other verb's header.
             // The "__236" text therefore gets no substituted argument.
             msg(msgBndl.getMessage("__236", false));
             printSyntaxSet(syntax4Relocate);
             break;
-        case 6: // status
+        case VERB_STATUS: // status
             msg(msgBndl.getMessage("__237", false, objargs));
             printSyntaxSet(syntax4Status);
             break;
-        case 7: // add
+        case VERB_ADD: // add
             msg(msgBndl.getMessage("__238", false, objargs));
             printSyntaxSet(syntax4Add);
             break;
-        case 8: // remove
+        case VERB_REMOVE: // remove
             msg(msgBndl.getMessage("__239", false, objargs));
             printSyntaxSet(syntax4Remove);
             break;
-        case 9: // modify
+        case VERB_MODIFY: // modify
             msg(msgBndl.getMessage("__240", false, objargs));
             printSyntaxSet(syntax4Modify);
             break;
         // Config first prints the current syntax set and then the three literal
         // backward-compatibility lines. These literals are printed directly and are not taken from
         // the bundle.
-        case 10: // config
+        case VERB_CONFIG: // config
             msg(msgBndl.getMessage("__244", false, objargs));
             printSyntaxSet(syntax4ConfigNew);
             for (int i = 0; i < syntax4Config.length; i++)
                 msg(syntax4Config[i]);
             break;
-        case 11: // setenv
+        case VERB_SETENV: // setenv
             msg(msgBndl.getMessage("__241", false, objargs));
             printSyntaxSet(syntax4SetEnv);
             break;
-        case 12: // unsetenv
+        case VERB_UNSETENV: // unsetenv
             msg(msgBndl.getMessage("__242", false, objargs));
             printSyntaxSet(syntax4UnsetEnv);
             break;
-        case 13: // getenv
+        case VERB_GETENV: // getenv
             msg(msgBndl.getMessage("__243", false, objargs));
             printSyntaxSet(syntax4GetEnv);
             break;
@@ -630,491 +630,487 @@ class Output implements Constants {
     }
 
     // Prints the syntax for a verb-noun combination.
-    // Nouns: 101 database, 102 instance, 103 service, 104 nodeapps, 106 asm,
-    // 107 listener, 108 scan, 109 scan listener, 110 server pool, 111 vip,
-    // 112 oc4j, 113 home, 114 filesystem, 115 diskgroup, 116 ons, 117 eons,
-    // 118 gns, 119 server
     static void syntax(int verb, int noun) {
         Trace.out("Printing syntax..");
         switch (verb) {
-        // Verb 0 ignores the noun and prints the full command list.
-        case 0: // list
+        // VERB_NONE ignores the noun and prints the full command list.
+        case VERB_NONE: // list
             printSyntaxSet(syntax4List);
             break;
-        case 1: // enable
+        case VERB_ENABLE: // enable
             switch (noun) {
-            case 101:
+            case NOUN_DATABASE:
                 printSyntaxSet(syntax4EnableDatabase);
                 break;
-            case 102:
+            case NOUN_INSTANCE:
                 printSyntaxSet(syntax4EnableInstance);
                 break;
-            case 103:
+            case NOUN_SERVICE:
                 printSyntaxSet(syntax4EnableService);
                 break;
-            case 104:
+            case NOUN_NODEAPPS:
                 printSyntaxSet(syntax4EnableNodeApps);
                 break;
-            case 106:
+            case NOUN_ASM:
                 printSyntaxSet(syntax4EnableASM);
                 break;
-            case 107:
+            case NOUN_LISTENER:
                 printSyntaxSet(syntax4EnableListener);
                 break;
-            case 108:
+            case NOUN_SCAN:
                 printSyntaxSet(syntax4EnableSCAN);
                 break;
-            case 109:
+            case NOUN_SCAN_LISTENER:
                 printSyntaxSet(syntax4EnableSCANListener);
                 break;
-            case 111:
+            case NOUN_VIP:
                 printSyntaxSet(syntax4EnableVIP);
                 break;
-            case 112:
+            case NOUN_OC4J:
                 printSyntaxSet(syntax4EnableOC4J);
                 break;
-            case 114:
+            case NOUN_FILESYSTEM:
                 printSyntaxSet(syntax4EnableFileSystem);
                 break;
-            case 115:
+            case NOUN_DISKGROUP:
                 printSyntaxSet(syntax4EnableDiskGroup);
                 break;
-            case 118:
+            case NOUN_GNS:
                 printSyntaxSet(syntax4EnableGNS);
                 break;
             }
             break;
-        case 2: // disable
+        case VERB_DISABLE: // disable
             switch (noun) {
-            case 101:
+            case NOUN_DATABASE:
                 printSyntaxSet(syntax4DisableDatabase);
                 break;
-            case 102:
+            case NOUN_INSTANCE:
                 printSyntaxSet(syntax4DisableInstance);
                 break;
-            case 103:
+            case NOUN_SERVICE:
                 printSyntaxSet(syntax4DisableService);
                 break;
-            case 104:
+            case NOUN_NODEAPPS:
                 printSyntaxSet(syntax4DisableNodeApps);
                 break;
-            case 106:
+            case NOUN_ASM:
                 printSyntaxSet(syntax4DisableASM);
                 break;
-            case 107:
+            case NOUN_LISTENER:
                 printSyntaxSet(syntax4DisableListener);
                 break;
-            case 108:
+            case NOUN_SCAN:
                 printSyntaxSet(syntax4DisableSCAN);
                 break;
-            case 109:
+            case NOUN_SCAN_LISTENER:
                 printSyntaxSet(syntax4DisableSCANListener);
                 break;
-            case 111:
+            case NOUN_VIP:
                 printSyntaxSet(syntax4DisableVIP);
                 break;
-            case 112:
+            case NOUN_OC4J:
                 printSyntaxSet(syntax4DisableOC4J);
                 break;
-            case 114:
+            case NOUN_FILESYSTEM:
                 printSyntaxSet(syntax4DisableFileSystem);
                 break;
-            case 115:
+            case NOUN_DISKGROUP:
                 printSyntaxSet(syntax4DisableDiskGroup);
                 break;
-            case 118:
+            case NOUN_GNS:
                 printSyntaxSet(syntax4DisableGNS);
                 break;
             }
             break;
-        case 3: // start
+        case VERB_START: // start
             switch (noun) {
-            case 101:
+            case NOUN_DATABASE:
                 printSyntaxSet(syntax4StartDatabase);
                 break;
-            case 102:
+            case NOUN_INSTANCE:
                 printSyntaxSet(syntax4StartInstance);
                 break;
-            case 103:
+            case NOUN_SERVICE:
                 printSyntaxSet(syntax4StartService);
                 break;
-            case 104:
+            case NOUN_NODEAPPS:
                 printSyntaxSet(syntax4StartNodeapps);
                 break;
-            case 106:
+            case NOUN_ASM:
                 printSyntaxSet(syntax4StartASM);
                 break;
-            case 107:
+            case NOUN_LISTENER:
                 printSyntaxSet(syntax4StartListener);
                 break;
-            case 108:
+            case NOUN_SCAN:
                 printSyntaxSet(syntax4StartSCAN);
                 break;
-            case 109:
+            case NOUN_SCAN_LISTENER:
                 printSyntaxSet(syntax4StartSCANListener);
                 break;
-            case 111:
+            case NOUN_VIP:
                 printSyntaxSet(syntax4StartVIP);
                 break;
-            case 112:
+            case NOUN_OC4J:
                 printSyntaxSet(syntax4StartOC4J);
                 break;
-            case 113:
+            case NOUN_HOME:
                 printSyntaxSet(syntax4StartHOME);
                 break;
-            case 114:
+            case NOUN_FILESYSTEM:
                 printSyntaxSet(syntax4StartFileSystem);
                 break;
-            case 115:
+            case NOUN_DISKGROUP:
                 printSyntaxSet(syntax4StartDiskGroup);
                 break;
-            case 118:
+            case NOUN_GNS:
                 printSyntaxSet(syntax4StartGNS);
                 break;
             }
             break;
-        case 4: // stop
+        case VERB_STOP: // stop
             switch (noun) {
-            case 101:
+            case NOUN_DATABASE:
                 printSyntaxSet(syntax4StopDatabase);
                 break;
-            case 102:
+            case NOUN_INSTANCE:
                 printSyntaxSet(syntax4StopInstance);
                 break;
-            case 103:
+            case NOUN_SERVICE:
                 printSyntaxSet(syntax4StopService);
                 break;
-            case 104:
+            case NOUN_NODEAPPS:
                 printSyntaxSet(syntax4StopNodeapps);
                 break;
-            case 106:
+            case NOUN_ASM:
                 printSyntaxSet(syntax4StopASM);
                 break;
-            case 107:
+            case NOUN_LISTENER:
                 printSyntaxSet(syntax4StopListener);
                 break;
-            case 108:
+            case NOUN_SCAN:
                 printSyntaxSet(syntax4StopSCAN);
                 break;
-            case 109:
+            case NOUN_SCAN_LISTENER:
                 printSyntaxSet(syntax4StopSCANListener);
                 break;
-            case 111:
+            case NOUN_VIP:
                 printSyntaxSet(syntax4StopVIP);
                 break;
-            case 112:
+            case NOUN_OC4J:
                 printSyntaxSet(syntax4StopOC4J);
                 break;
-            case 113:
+            case NOUN_HOME:
                 printSyntaxSet(syntax4StopHOME);
                 break;
-            case 114:
+            case NOUN_FILESYSTEM:
                 printSyntaxSet(syntax4StopFileSystem);
                 break;
-            case 115:
+            case NOUN_DISKGROUP:
                 printSyntaxSet(syntax4StopDiskGroup);
                 break;
-            case 118:
+            case NOUN_GNS:
                 printSyntaxSet(syntax4StopGNS);
                 break;
             }
             break;
-        case 5: // relocate
+        case VERB_RELOCATE: // relocate
             switch (noun) {
-            case 103:
+            case NOUN_SERVICE:
                 printSyntaxSet(syntax4RelocateService);
                 break;
-            case 108:
+            case NOUN_SCAN:
                 printSyntaxSet(syntax4RelocateSCAN);
                 break;
-            case 109:
+            case NOUN_SCAN_LISTENER:
                 printSyntaxSet(syntax4RelocateSCANListener);
                 break;
-            case 112:
+            case NOUN_OC4J:
                 printSyntaxSet(syntax4RelocateOC4J);
                 break;
-            case 118:
+            case NOUN_GNS:
                 printSyntaxSet(syntax4RelocateGNS);
                 break;
-            case 119:
+            case NOUN_SERVER:
                 printSyntaxSet(syntax4RelocateServer);
                 break;
             }
             break;
-        case 6: // status
+        case VERB_STATUS: // status
             switch (noun) {
-            case 101:
+            case NOUN_DATABASE:
                 printSyntaxSet(syntax4StatusDatabase);
                 break;
-            case 102:
+            case NOUN_INSTANCE:
                 printSyntaxSet(syntax4StatusInstance);
                 break;
-            case 103:
+            case NOUN_SERVICE:
                 printSyntaxSet(syntax4StatusService);
                 break;
-            case 106:
+            case NOUN_ASM:
                 printSyntaxSet(syntax4StatusASM);
                 break;
-            case 104:
+            case NOUN_NODEAPPS:
                 printSyntaxSet(syntax4StatusNodeapps);
                 break;
-            case 107:
+            case NOUN_LISTENER:
                 printSyntaxSet(syntax4StatusListener);
                 break;
-            case 108:
+            case NOUN_SCAN:
                 printSyntaxSet(syntax4StatusSCAN);
                 break;
-            case 109:
+            case NOUN_SCAN_LISTENER:
                 printSyntaxSet(syntax4StatusSCANListener);
                 break;
-            case 110:
+            case NOUN_SRVPOOL:
                 printSyntaxSet(syntax4StatusSrvpool);
                 break;
-            case 119:
+            case NOUN_SERVER:
                 printSyntaxSet(syntax4StatusServer);
                 break;
-            case 111:
+            case NOUN_VIP:
                 printSyntaxSet(syntax4StatusVIP);
                 break;
-            case 112:
+            case NOUN_OC4J:
                 printSyntaxSet(syntax4StatusOC4J);
                 break;
-            case 113:
+            case NOUN_HOME:
                 printSyntaxSet(syntax4StatusHOME);
                 break;
-            case 114:
+            case NOUN_FILESYSTEM:
                 printSyntaxSet(syntax4StatusFileSystem);
                 break;
-            case 115:
+            case NOUN_DISKGROUP:
                 printSyntaxSet(syntax4StatusDiskGroup);
                 break;
-            case 118:
+            case NOUN_GNS:
                 printSyntaxSet(syntax4StatusGNS);
                 break;
             }
             break;
-        case 7: // add
+        case VERB_ADD: // add
             switch (noun) {
-            case 101:
+            case NOUN_DATABASE:
                 printSyntaxSet(syntax4AddDatabase);
                 break;
-            case 102:
+            case NOUN_INSTANCE:
                 printSyntaxSet(syntax4AddInstance);
                 break;
-            case 103:
+            case NOUN_SERVICE:
                 printSyntaxSet(syntax4AddService);
                 break;
-            case 104:
+            case NOUN_NODEAPPS:
                 printSyntaxSet(syntax4AddNodeapps);
                 break;
-            case 106:
+            case NOUN_ASM:
                 printSyntaxSet(syntax4AddASM);
                 break;
-            case 107:
+            case NOUN_LISTENER:
                 printSyntaxSet(syntax4AddListener);
                 break;
-            case 108:
+            case NOUN_SCAN:
                 printSyntaxSet(syntax4AddSCAN);
                 break;
-            case 109:
+            case NOUN_SCAN_LISTENER:
                 printSyntaxSet(syntax4AddSCANListener);
                 break;
-            case 110:
+            case NOUN_SRVPOOL:
                 printSyntaxSet(syntax4AddSrvpool);
                 break;
-            case 111:
+            case NOUN_VIP:
                 printSyntaxSet(syntax4AddVIP);
                 break;
-            case 112:
+            case NOUN_OC4J:
                 printSyntaxSet(syntax4AddOC4J);
                 break;
-            case 114:
+            case NOUN_FILESYSTEM:
                 printSyntaxSet(syntax4AddFileSystem);
                 break;
-            case 118:
+            case NOUN_GNS:
                 printSyntaxSet(syntax4AddGNS);
                 break;
             }
             break;
-        case 8: // remove
+        case VERB_REMOVE: // remove
             switch (noun) {
-            case 101:
+            case NOUN_DATABASE:
                 printSyntaxSet(syntax4RemoveDatabase);
                 break;
-            case 102:
+            case NOUN_INSTANCE:
                 printSyntaxSet(syntax4RemoveInstance);
                 break;
-            case 103:
+            case NOUN_SERVICE:
                 printSyntaxSet(syntax4RemoveService);
                 break;
-            case 104:
+            case NOUN_NODEAPPS:
                 printSyntaxSet(syntax4RemoveNodeapps);
                 break;
-            case 106:
+            case NOUN_ASM:
                 printSyntaxSet(syntax4RemoveASM);
                 break;
-            case 107:
+            case NOUN_LISTENER:
                 printSyntaxSet(syntax4RemoveListener);
                 break;
-            case 108:
+            case NOUN_SCAN:
                 printSyntaxSet(syntax4RemoveSCAN);
                 break;
-            case 109:
+            case NOUN_SCAN_LISTENER:
                 printSyntaxSet(syntax4RemoveSCANListener);
                 break;
-            case 110:
+            case NOUN_SRVPOOL:
                 printSyntaxSet(syntax4RemoveSrvpool);
                 break;
-            case 111:
+            case NOUN_VIP:
                 printSyntaxSet(syntax4RemoveVIP);
                 break;
-            case 112:
+            case NOUN_OC4J:
                 printSyntaxSet(syntax4RemoveOC4J);
                 break;
-            case 114:
+            case NOUN_FILESYSTEM:
                 printSyntaxSet(syntax4RemoveFileSystem);
                 break;
-            case 115:
+            case NOUN_DISKGROUP:
                 printSyntaxSet(syntax4RemoveDiskGroup);
                 break;
-            case 118:
+            case NOUN_GNS:
                 printSyntaxSet(syntax4RemoveGNS);
                 break;
             }
             break;
-        case 9: // modify
+        case VERB_MODIFY: // modify
             switch (noun) {
-            case 101:
+            case NOUN_DATABASE:
                 printSyntaxSet(syntax4ModifyDatabase);
                 break;
-            case 102:
+            case NOUN_INSTANCE:
                 printSyntaxSet(syntax4ModifyInstance);
                 break;
-            case 103:
+            case NOUN_SERVICE:
                 printSyntaxSet(syntax4ModifyService);
                 break;
-            case 104:
+            case NOUN_NODEAPPS:
                 printSyntaxSet(syntax4ModifyNodeapps);
                 break;
-            case 106:
+            case NOUN_ASM:
                 printSyntaxSet(syntax4ModifyASM);
                 break;
-            case 107:
+            case NOUN_LISTENER:
                 printSyntaxSet(syntax4ModifyListener);
                 break;
-            case 108:
+            case NOUN_SCAN:
                 printSyntaxSet(syntax4ModifySCAN);
                 break;
-            case 109:
+            case NOUN_SCAN_LISTENER:
                 printSyntaxSet(syntax4ModifySCANListener);
                 break;
-            case 110:
+            case NOUN_SRVPOOL:
                 printSyntaxSet(syntax4ModifySrvpool);
                 break;
-            case 112:
+            case NOUN_OC4J:
                 printSyntaxSet(syntax4ModifyOC4J);
                 break;
-            case 114:
+            case NOUN_FILESYSTEM:
                 printSyntaxSet(syntax4ModifyFileSystem);
                 break;
-            case 118:
+            case NOUN_GNS:
                 printSyntaxSet(syntax4ModifyGNS);
                 break;
             }
             break;
-        case 10: // config
+        case VERB_CONFIG: // config
             switch (noun) {
-            case 101:
+            case NOUN_DATABASE:
                 printSyntaxSet(syntax4ConfigDatabase);
                 break;
-            case 103:
+            case NOUN_SERVICE:
                 printSyntaxSet(syntax4ConfigService);
                 break;
-            case 104:
+            case NOUN_NODEAPPS:
                 printSyntaxSet(syntax4ConfigNodeapps);
                 break;
-            case 106:
+            case NOUN_ASM:
                 printSyntaxSet(syntax4ConfigASM);
                 break;
-            case 107:
+            case NOUN_LISTENER:
                 printSyntaxSet(syntax4ConfigListener);
                 break;
-            case 108:
+            case NOUN_SCAN:
                 printSyntaxSet(syntax4ConfigSCAN);
                 break;
-            case 109:
+            case NOUN_SCAN_LISTENER:
                 printSyntaxSet(syntax4ConfigSCANListener);
                 break;
-            case 110:
+            case NOUN_SRVPOOL:
                 printSyntaxSet(syntax4ConfigSrvpool);
                 break;
-            case 111:
+            case NOUN_VIP:
                 printSyntaxSet(syntax4ConfigVIP);
                 break;
-            case 112:
+            case NOUN_OC4J:
                 printSyntaxSet(syntax4ConfigOC4J);
                 break;
-            case 114:
+            case NOUN_FILESYSTEM:
                 printSyntaxSet(syntax4ConfigFileSystem);
                 break;
-            case 118:
+            case NOUN_GNS:
                 printSyntaxSet(syntax4ConfigGNS);
                 break;
             }
             break;
-        case 11: // setenv
+        case VERB_SETENV: // setenv
             switch (noun) {
-            case 101:
+            case NOUN_DATABASE:
                 printSyntaxSet(syntax4SetenvDatabase);
                 break;
-            case 104:
+            case NOUN_NODEAPPS:
                 printSyntaxSet(syntax4SetenvNodeapps);
                 break;
-            case 106:
+            case NOUN_ASM:
                 printSyntaxSet(syntax4SetenvASM);
                 break;
-            case 107:
+            case NOUN_LISTENER:
                 printSyntaxSet(syntax4SetenvListener);
                 break;
-            case 111:
+            case NOUN_VIP:
                 printSyntaxSet(syntax4SetenvVIP);
                 break;
             }
             break;
-        case 12: // unsetenv
+        case VERB_UNSETENV: // unsetenv
             switch (noun) {
-            case 101:
+            case NOUN_DATABASE:
                 printSyntaxSet(syntax4UnsetenvDatabase);
                 break;
-            case 104:
+            case NOUN_NODEAPPS:
                 printSyntaxSet(syntax4UnsetenvNodeapps);
                 break;
-            case 106:
+            case NOUN_ASM:
                 printSyntaxSet(syntax4UnsetenvASM);
                 break;
-            case 107:
+            case NOUN_LISTENER:
                 printSyntaxSet(syntax4UnsetenvListener);
                 break;
-            case 111:
+            case NOUN_VIP:
                 printSyntaxSet(syntax4UnsetenvVIP);
                 break;
             }
             break;
-        case 13: // getenv
+        case VERB_GETENV: // getenv
             switch (noun) {
-            case 101:
+            case NOUN_DATABASE:
                 printSyntaxSet(syntax4GetenvDatabase);
                 break;
-            case 104:
+            case NOUN_NODEAPPS:
                 printSyntaxSet(syntax4GetenvNodeapps);
                 break;
-            case 106:
+            case NOUN_ASM:
                 printSyntaxSet(syntax4GetenvASM);
                 break;
-            case 107:
+            case NOUN_LISTENER:
                 printSyntaxSet(syntax4GetenvListener);
                 break;
-            case 111:
+            case NOUN_VIP:
                 printSyntaxSet(syntax4GetenvVIP);
                 break;
             }
@@ -1126,60 +1122,60 @@ class Output implements Constants {
     }
 
     /**
-     * This is the standalone (SIHA) form of syntax(int). It has no relocate case, so verb 5 prints
-     * nothing here.
+     * This is the standalone (SIHA) form of syntax(int). It has no relocate case, so VERB_RELOCATE
+     * prints nothing here.
      */
     static void syntaxSI(int verb) {
         Trace.out("Printing SIHA syntax for ..." + verb);
         Object[] objargs = { msgBndl.getMessage("__309", false) };
         switch (verb) {
-        case 1: // enable
+        case VERB_ENABLE: // enable
             msg(msgBndl.getMessage("__232", false, objargs));
             printSyntaxSet(syntax4SIEnable);
             break;
-        case 2: // disable
+        case VERB_DISABLE: // disable
             msg(msgBndl.getMessage("__233", false, objargs));
             printSyntaxSet(syntax4SIDisable);
             break;
-        case 3: // start
+        case VERB_START: // start
             msg(msgBndl.getMessage("__234", false, objargs));
             printSyntaxSet(syntax4SIStart);
             break;
-        case 4: // stop
+        case VERB_STOP: // stop
             msg(msgBndl.getMessage("__235", false, objargs));
             printSyntaxSet(syntax4SIStop);
             break;
-        case 6: // status
+        case VERB_STATUS: // status
             msg(msgBndl.getMessage("__237", false, objargs));
             printSyntaxSet(syntax4SIStatus);
             break;
-        case 7: // add
+        case VERB_ADD: // add
             msg(msgBndl.getMessage("__238", false, objargs));
             printSyntaxSet(syntax4SIAdd);
             break;
-        case 8: // remove
+        case VERB_REMOVE: // remove
             msg(msgBndl.getMessage("__239", false, objargs));
             printSyntaxSet(syntax4SIRemove);
             break;
-        case 9: // modify
+        case VERB_MODIFY: // modify
             msg(msgBndl.getMessage("__240", false, objargs));
             printSyntaxSet(syntax4SIModify);
             break;
-        case 10: // config
+        case VERB_CONFIG: // config
             msg(msgBndl.getMessage("__244", false, objargs));
             printSyntaxSet(syntax4SIConfig);
             for (int i = 0; i < syntax4Config.length; i++)
                 msg(syntax4Config[i]);
             break;                
-        case 11: // setenv
+        case VERB_SETENV: // setenv
             msg(msgBndl.getMessage("__241", false, objargs));
             printSyntaxSet(syntax4SISetEnv);
             break;
-        case 12: // unsetenv
+        case VERB_UNSETENV: // unsetenv
             msg(msgBndl.getMessage("__242", false, objargs));
             printSyntaxSet(syntax4SIUnsetEnv);
             break;
-        case 13: // getenv
+        case VERB_GETENV: // getenv
             msg(msgBndl.getMessage("__243", false, objargs));
             printSyntaxSet(syntax4SIGetEnv);
             break;
@@ -1190,276 +1186,276 @@ class Output implements Constants {
     }
 
     /**
-     * Nouns 116 and 117 are handled only in this standalone form, and nouns 108 to 112, 114 and
-     * 118 are not handled here at all. Some cases reuse the cluster arrays, such as status service
-     * and config service.
+     * The SIHA ONS and EONS nouns are handled only in this standalone form, and the scan, scan
+     * listener, server pool, vip, oc4j, filesystem and gns nouns are not handled here at all.
+     * Some cases reuse the cluster arrays, such as status service and config service.
      */
     static void syntaxSI(int verb, int noun) {
         Trace.out("Printing SIHA syntax..");
         switch (verb) {
-        case 0: // list
+        case VERB_NONE: // list
             printSyntaxSet(syntax4SIList);
             break;
-        case 1: // enable
+        case VERB_ENABLE: // enable
             switch (noun) {
-            case 101:
+            case NOUN_DATABASE:
                 printSyntaxSet(syntax4SIEnableDatabase);
                 break;
-            case 103:
+            case NOUN_SERVICE:
                 printSyntaxSet(syntax4SIEnableService);
                 break;
-            case 106:
+            case NOUN_ASM:
                 printSyntaxSet(syntax4SIEnableASM);
                 break;
-            case 107:
+            case NOUN_LISTENER:
                 printSyntaxSet(syntax4SIEnableListener);
                 break;
-            case 115:
+            case NOUN_DISKGROUP:
                 printSyntaxSet(syntax4SIEnableDiskGroup);
                 break;
-            case 116:
+            case NOUN_SIHAONS:
                 printSyntaxSet(syntax4EnableONS);
                 break;
-            case 117:
+            case NOUN_SIHAEONS:
                 printSyntaxSet(syntax4EnableEONS);
                 break;
             }
             break;
-        case 2: // disable
+        case VERB_DISABLE: // disable
             switch (noun) {
-            case 101:
+            case NOUN_DATABASE:
                 printSyntaxSet(syntax4SIDisableDatabase);
                 break;
-            case 103:
+            case NOUN_SERVICE:
                 printSyntaxSet(syntax4SIDisableService);
                 break;
-            case 106:
+            case NOUN_ASM:
                 printSyntaxSet(syntax4SIDisableASM);
                 break;
-            case 107:
+            case NOUN_LISTENER:
                 printSyntaxSet(syntax4SIDisableListener);
                 break;
-            case 115:
+            case NOUN_DISKGROUP:
                 printSyntaxSet(syntax4SIDisableDiskGroup);
                 break;
-            case 116:
+            case NOUN_SIHAONS:
                 printSyntaxSet(syntax4DisableONS);
                 break;
-            case 117:
+            case NOUN_SIHAEONS:
                 printSyntaxSet(syntax4DisableEONS);
                 break;
             }
             break;
-        case 3: // start
+        case VERB_START: // start
             switch (noun) {
-            case 101:
+            case NOUN_DATABASE:
                 printSyntaxSet(syntax4SIStartDatabase);
                 break;
-            case 103:
+            case NOUN_SERVICE:
                 printSyntaxSet(syntax4SIStartService);
                 break;
-            case 106:
+            case NOUN_ASM:
                 printSyntaxSet(syntax4SIStartASM);
                 break;
-            case 107:
+            case NOUN_LISTENER:
                 printSyntaxSet(syntax4SIStartListener);
                 break;
-            case 113:
+            case NOUN_HOME:
                 printSyntaxSet(syntax4SIStartHOME);
                 break;
-            case 115:
+            case NOUN_DISKGROUP:
                 printSyntaxSet(syntax4SIStartDiskGroup);
                 break;
-            case 116:
+            case NOUN_SIHAONS:
                 printSyntaxSet(syntax4StartONS);
                 break;
-            case 117:
+            case NOUN_SIHAEONS:
                 printSyntaxSet(syntax4StartEONS);
                 break;
             }
             break;
-        case 4: // stop
+        case VERB_STOP: // stop
             switch (noun) {
-            case 101:
+            case NOUN_DATABASE:
                 printSyntaxSet(syntax4SIStopDatabase);
                 break;
-            case 103:
+            case NOUN_SERVICE:
                 printSyntaxSet(syntax4SIStopService);
                 break;
-            case 106:
+            case NOUN_ASM:
                 printSyntaxSet(syntax4SIStopASM);
                 break;
-            case 107:
+            case NOUN_LISTENER:
                 printSyntaxSet(syntax4SIStopListener);
                 break;
-            case 113:
+            case NOUN_HOME:
                 printSyntaxSet(syntax4SIStopHOME);
                 break;
-            case 115:
+            case NOUN_DISKGROUP:
                 printSyntaxSet(syntax4SIStopDiskGroup);
                 break;
-            case 116:
+            case NOUN_SIHAONS:
                 printSyntaxSet(syntax4StopONS);
                 break;
-            case 117:
+            case NOUN_SIHAEONS:
                 printSyntaxSet(syntax4StopEONS);
                 break;
             }
             break;
-        case 6: // status
+        case VERB_STATUS: // status
             switch (noun) {
-            case 101:
+            case NOUN_DATABASE:
                 printSyntaxSet(syntax4SIStatusDatabase);
                 break;
-            case 103:
+            case NOUN_SERVICE:
                 printSyntaxSet(syntax4StatusService);
                 break;
-            case 106:
+            case NOUN_ASM:
                 printSyntaxSet(syntax4SIStatusASM);
                 break;
-            case 107:
+            case NOUN_LISTENER:
                 printSyntaxSet(syntax4SIStatusListener);
                 break;
-            case 113:
+            case NOUN_HOME:
                 printSyntaxSet(syntax4SIStatusHOME);
                 break;
-            case 115:
+            case NOUN_DISKGROUP:
                 printSyntaxSet(syntax4SIStatusDiskGroup);
                 break;
-            case 116:
+            case NOUN_SIHAONS:
                 printSyntaxSet(syntax4StatusONS);
                 break;
-            case 117:
+            case NOUN_SIHAEONS:
                 printSyntaxSet(syntax4StatusEONS);
                 break;
             }
             break;
-        case 7: // add
+        case VERB_ADD: // add
             switch (noun) {
-            case 101:
+            case NOUN_DATABASE:
                 printSyntaxSet(syntax4SIAddDatabase);
                 break;
-            case 103:
+            case NOUN_SERVICE:
                 printSyntaxSet(syntax4SIAddService);
                 break;
-            case 106:
+            case NOUN_ASM:
                 printSyntaxSet(syntax4SIAddASM);
                 break;
-            case 107:
+            case NOUN_LISTENER:
                 printSyntaxSet(syntax4SIAddListener);
                 break;
-            case 116:
+            case NOUN_SIHAONS:
                 printSyntaxSet(syntax4AddONS);
                 break;
-            case 117:
+            case NOUN_SIHAEONS:
                 printSyntaxSet(syntax4AddEONS);
                 break;
             }
             break;
-        case 8: // remove
+        case VERB_REMOVE: // remove
             switch (noun) {
-            case 101:
+            case NOUN_DATABASE:
                 printSyntaxSet(syntax4SIRemoveDatabase);
                 break;
-            case 103:
+            case NOUN_SERVICE:
                 printSyntaxSet(syntax4SIRemoveService);
                 break;
-            case 106:
+            case NOUN_ASM:
                 printSyntaxSet(syntax4SIRemoveASM);
                 break;
-            case 107:
+            case NOUN_LISTENER:
                 printSyntaxSet(syntax4SIRemoveListener);
                 break;
-            case 115:
+            case NOUN_DISKGROUP:
                 printSyntaxSet(syntax4RemoveDiskGroup);
                 break;
-            case 116:
+            case NOUN_SIHAONS:
                 printSyntaxSet(syntax4RemoveONS);
                 break;
-            case 117:
+            case NOUN_SIHAEONS:
                 printSyntaxSet(syntax4RemoveEONS);
                 break;
             }
             break;
-        case 9: // modify
+        case VERB_MODIFY: // modify
             switch (noun) {
-            case 101:
+            case NOUN_DATABASE:
                 printSyntaxSet(syntax4SIModifyDatabase);
                 break;
-            case 103:
+            case NOUN_SERVICE:
                 printSyntaxSet(syntax4SIModifyService);
                 break;
-            case 106:
+            case NOUN_ASM:
                 printSyntaxSet(syntax4SIModifyASM);
                 break;
-            case 107:
+            case NOUN_LISTENER:
                 printSyntaxSet(syntax4SIModifyListener);
                 break;
-            case 116:
+            case NOUN_SIHAONS:
                 printSyntaxSet(syntax4ModifyONS);
                 break;
-            case 117:
+            case NOUN_SIHAEONS:
                 printSyntaxSet(syntax4ModifyEONS);
                 break;
             }
             break;
-        case 10: // config
+        case VERB_CONFIG: // config
             switch (noun) {
-            case 101:
+            case NOUN_DATABASE:
                 printSyntaxSet(syntax4SIConfigDatabase);
                 break;
-            case 103:
+            case NOUN_SERVICE:
                 printSyntaxSet(syntax4ConfigService);
                 break;
-            case 106:
+            case NOUN_ASM:
                 printSyntaxSet(syntax4SIConfigASM);
                 break;
-            case 107:
+            case NOUN_LISTENER:
                 printSyntaxSet(syntax4SIConfigListener);
                 break;
-            case 116:
+            case NOUN_SIHAONS:
                 printSyntaxSet(syntax4ConfigONS);
                 break;
-            case 117:
+            case NOUN_SIHAEONS:
                 printSyntaxSet(syntax4ConfigEONS);
                 break;
             }
             break;
-        case 11: // setenv
+        case VERB_SETENV: // setenv
             switch (noun) {
-            case 101:
+            case NOUN_DATABASE:
                 printSyntaxSet(syntax4SISetenvDatabase);
                 break;
-            case 106:
+            case NOUN_ASM:
                 printSyntaxSet(syntax4SetenvASM);
                 break;
-            case 107:
+            case NOUN_LISTENER:
                 printSyntaxSet(syntax4SISetenvListener);
                 break;
             }
             break;
-        case 12: // unsetenv
+        case VERB_UNSETENV: // unsetenv
             switch (noun) {
-            case 101:
+            case NOUN_DATABASE:
                 printSyntaxSet(syntax4SIUnsetenvDatabase);
                 break;
-            case 106:
+            case NOUN_ASM:
                 printSyntaxSet(syntax4UnsetenvASM);
                 break;
-            case 107:
+            case NOUN_LISTENER:
                 printSyntaxSet(syntax4SIUnsetenvListener);
                 break;
             }
             break;
-        case 13: // getenv
+        case VERB_GETENV: // getenv
             switch (noun) {
-            case 101:
+            case NOUN_DATABASE:
                 printSyntaxSet(syntax4SIGetenvDatabase);
                 break;
-            case 106:
+            case NOUN_ASM:
                 printSyntaxSet(syntax4GetenvASM);
                 break;
-            case 107:
+            case NOUN_LISTENER:
                 printSyntaxSet(syntax4SIGetenvListener);
                 break;
             }
