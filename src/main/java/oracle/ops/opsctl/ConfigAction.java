@@ -158,7 +158,7 @@ public class ConfigAction extends Action implements oracle.ops.opsctl.Constants 
                     else {
                         // Assumes at least one server group when not SIHA; an empty list would
                         // throw here.
-                        ServerGroup sg = (ServerGroup) (sglist.get(0));
+                        ServerGroup sg = sglist.get(0);
                         if (sg.isServerPool())
                             isServiceCentric = true;
                     }
@@ -218,7 +218,7 @@ public class ConfigAction extends Action implements oracle.ops.opsctl.Constants 
                         Iterator<DatabaseInstance> iter = instlist.iterator();
 
                         while (iter.hasNext()) {
-                            DatabaseInstance inst = (DatabaseInstance) (iter.next());
+                            DatabaseInstance inst = iter.next();
                             String nodeName = inst.node().getName();
                             if (inst.isEnabled())
                                 enabled.add(nodeName);
@@ -602,7 +602,7 @@ public class ConfigAction extends Action implements oracle.ops.opsctl.Constants 
                         Iterator<DatabaseInstance> iter = instances.iterator();
 
                         while (iter.hasNext()) {
-                            DatabaseInstance inst = (DatabaseInstance) (iter.next());
+                            DatabaseInstance inst = iter.next();
                             String instName = inst.getUserAssignedName();
                             // An instance whose node is in neither the enabled nor the disabled
                             // list is left out of both outputs.
@@ -670,7 +670,7 @@ public class ConfigAction extends Action implements oracle.ops.opsctl.Constants 
 
                     // Cardinality is written only when the first server group is a server pool;
                     // admin-managed databases get no cardinality key.
-                    if (sgList.size() > 0 && ((ServerGroup) sgList.get(0)).isServerPool()) {
+                    if (sgList.size() > 0 && sgList.get(0).isServerPool()) {
                         keys.add("cardinality");
                         values.add("UNIFORM");
                     }
@@ -680,7 +680,7 @@ public class ConfigAction extends Action implements oracle.ops.opsctl.Constants 
                     while (iter.hasNext()) {
                         if (sb.length() > 0)
                             sb.append(',');
-                        sb.append(((ServerGroup) iter.next()).getUserAssignedName());
+                        sb.append(iter.next().getUserAssignedName());
                     }
 
                     keys.add("srvpool");
@@ -838,7 +838,7 @@ public class ConfigAction extends Action implements oracle.ops.opsctl.Constants 
         Iterator<NetworkAdapter> iter = ifsList.iterator();
         int i = 0;
         while (iter.hasNext()) {
-            NetworkAdapter na = (NetworkAdapter) iter.next();
+            NetworkAdapter na = iter.next();
             ifStr.append(na.getAdapterName());
             // Adapter names are joined with ':', e.g. eth0 and eth1 give "eth0:eth1"; a null or
             // empty adapter list gives "".
@@ -1435,7 +1435,7 @@ public class ConfigAction extends Action implements oracle.ops.opsctl.Constants 
 
             boolean first = true;
             while (iter.hasNext()) {
-                ScanVIP svip = (ScanVIP) iter.next();
+                ScanVIP svip = iter.next();
 
                 if (m_cmdline.toDisplay2OEM()) {
                     ArrayList<String> keys = new ArrayList<String>();

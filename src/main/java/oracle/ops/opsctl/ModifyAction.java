@@ -289,7 +289,7 @@ private void internalExecuteDatabase(boolean siha) throws FrameworkException
                                                                            true,
                                                                            new Object[] {sg.getUserAssignedName(), dbUniqueName}));
 
-                      String nodeName = (String)m_cmdline.getOptionVal('x');
+                      String nodeName = m_cmdline.getOptionVal('x');
                       // Verify we have a valid node name.
                       Node node = getNode(nodeName);
 

@@ -196,7 +196,7 @@ public class StartAction extends Action
         {
           throw new FrameworkException(m_msgBndl.getMessage("3026", true));
         }
-        String instname = (String)instNames.get(0);
+        String instname = instNames.get(0);
         // A clustered database cannot take an explicit instance-to-node pairing, so this
         // combination fails with 3154.
         if (isDBCentricDB(db))

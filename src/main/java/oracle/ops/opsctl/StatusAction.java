@@ -103,7 +103,7 @@ public class StatusAction extends Action
     /******************************* Status Database **************************/
     private void internalExecuteDatabase(boolean siha) throws FrameworkException 
     {
-        String             dbUniqueName = (String)m_cmdline.getOptionVal('d');
+        String             dbUniqueName = m_cmdline.getOptionVal('d');
 
         try
         {
@@ -130,7 +130,7 @@ public class StatusAction extends Action
     /******************************* Status Instance **************************/
     public void executeInstance() throws FrameworkException 
     {
-        String    dbUniqueName = (String)m_cmdline.getOptionVal('d');
+        String    dbUniqueName = m_cmdline.getOptionVal('d');
 
         try
         {
@@ -149,7 +149,7 @@ public class StatusAction extends Action
             // ignored; when neither is set, instList stays null.
             if (m_cmdline.isOptionSet('n'))
             {
-                String       nodeName = (String)m_cmdline.getOptionVal('n');
+                String       nodeName = m_cmdline.getOptionVal('n');
                 Node         node = getNode(nodeName);
 
                 instList = new ArrayList<>(1);
@@ -618,7 +618,7 @@ public class StatusAction extends Action
      */
     public void internalExecuteService(boolean siha) throws FrameworkException 
     {
-        String         dbUniqueName = (String)m_cmdline.getOptionVal('d');
+        String         dbUniqueName = m_cmdline.getOptionVal('d');
         try
         {
             DatabaseFactory     df = DatabaseFactory.getInstance();
@@ -889,7 +889,7 @@ public class StatusAction extends Action
             nodeNameGiven = true;
             // A message is printed whenever -n is given, before any status output.
             Output.msg( m_msgBndl.getMessage("2387", false));
-            nodeName = (String)m_cmdline.getOptionVal('n');
+            nodeName = m_cmdline.getOptionVal('n');
         }
 
         NodeAppsFactory naf = null;
@@ -897,7 +897,7 @@ public class StatusAction extends Action
         // Each resource block below appends its failure here and carries on, so one failing
         // resource does not hide the others; everything collected is thrown together at the end.
         StringBuffer errMsg = new StringBuffer();
-        String lineSep = (String)Constants.LINE_SEPARATOR;
+        String lineSep = Constants.LINE_SEPARATOR;
 
         try
         {
@@ -1170,8 +1170,8 @@ nodeListStrAsObj) + lineSep);
     /************************** Status VIP **********************/
     public void executeVIP() throws FrameworkException
     {
-        String nodeName = (String)m_cmdline.getOptionVal('n');
-        String vipName = (String)m_cmdline.getOptionVal('i');
+        String nodeName = m_cmdline.getOptionVal('n');
+        String vipName = m_cmdline.getOptionVal('i');
         // The message argument is the node name when -n is given, otherwise the VIP name from -i.
         Object[] objArr = new Object[] { nodeName == null ? vipName : nodeName};
         boolean vipNameOnCmdLine = nodeName == null;
@@ -1512,7 +1512,7 @@ nodeListStrAsObj) + lineSep);
             String nodename = null;
             if ( m_cmdline.isOptionSet('n'))
             {
-                nodename = (String)m_cmdline.getOptionVal('n');
+                nodename = m_cmdline.getOptionVal('n');
                 Node node = getNode(nodename);
 
                 Object[] args = new Object[] { nodename };
@@ -1599,7 +1599,7 @@ nodeListStrAsObj) + lineSep);
 
         if (m_cmdline.isOptionSet('l'))
         {
-            lsnrName = (String)m_cmdline.getOptionVal('l');
+            lsnrName = m_cmdline.getOptionVal('l');
         }
 
         executeLSNR(lsnrName, null);
@@ -1612,8 +1612,8 @@ nodeListStrAsObj) + lineSep);
         Trace.out( "Execute listener");
 
         // Get parameters.
-        String lsnrName = (String) m_cmdline.getOptionVal('l');
-        String node     = (String) m_cmdline.getOptionVal('n');
+        String lsnrName = m_cmdline.getOptionVal('l');
+        String node     = m_cmdline.getOptionVal('n');
 
         executeLSNR(lsnrName, node);
     } // end of executeListener
@@ -1765,7 +1765,7 @@ nodeListStrAsObj) + lineSep);
         String ordinalNumber = null;
         if (m_cmdline.isOptionSet('i'))
         {
-          ordinalNumber = (String)m_cmdline.getOptionVal('i');
+          ordinalNumber = m_cmdline.getOptionVal('i');
         }
 
         try
@@ -1844,7 +1844,7 @@ nodeListStrAsObj) + lineSep);
         String ordinalNumber = null;
         if (m_cmdline.isOptionSet('i'))
         {
-          ordinalNumber = (String)m_cmdline.getOptionVal('i');
+          ordinalNumber = m_cmdline.getOptionVal('i');
         }
         try
         {
@@ -1931,7 +1931,7 @@ nodeListStrAsObj) + lineSep);
     {
 	try {
           //*************************** Step : 1 *********************************//
-          String groupName = (String)m_cmdline.getOptionVal('g');
+          String groupName = m_cmdline.getOptionVal('g');
           boolean detailedInfo = m_cmdline.isOptionSet('a'); 
           ServerFactory sf = ServerFactory.getInstance();
           List<ServerPool> spList;
@@ -2102,7 +2102,7 @@ nodeListStrAsObj) + lineSep);
     public void executeOC4J() throws FrameworkException 
     {
         Trace.out("In status action for OC4J");
-        String nodeName = (String) m_cmdline.getOptionVal('n');
+        String nodeName = m_cmdline.getOptionVal('n');
         String  nodes = "";
         boolean isRunning = false, isEnabled = false;
           int indx = 0;
@@ -2245,7 +2245,7 @@ nodeListStrAsObj) + lineSep);
     @Override
     public void executeDiskGroup() throws FrameworkException {
         try {
-          String dgName = (String)m_cmdline.getOptionVal('g');
+          String dgName = m_cmdline.getOptionVal('g');
           boolean detailedInfo = m_cmdline.isOptionSet('a');
 
           ASMFactory af = ASMFactory.getInstance();
@@ -2411,12 +2411,12 @@ nodeListStrAsObj) + lineSep);
 
         try
         {
-            orahome = (String) m_cmdline.getOptionVal('o');
-            statefile = (String) m_cmdline.getOptionVal('s');
+            orahome = m_cmdline.getOptionVal('o');
+            statefile = m_cmdline.getOptionVal('s');
             // RAC needs -n to pick the node's home; SIHA uses the local node name only for the
             // messages.
             if (!siha) {
-            nodeName = (String) m_cmdline.getOptionVal('n');
+            nodeName = m_cmdline.getOptionVal('n');
             node = getNode(nodeName);
             }
             
@@ -2534,7 +2534,7 @@ nodeListStrAsObj) + lineSep);
 
         if ( m_cmdline.isOptionSet('n'))
         {
-        String nodeName = (String)m_cmdline.getOptionVal('n');
+        String nodeName = m_cmdline.getOptionVal('n');
         Node node = getNode(nodeName);
 
         // With -n, one node's status is shown. Otherwise, when GNS runs, the nodes where the GNS
