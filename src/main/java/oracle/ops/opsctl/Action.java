@@ -643,7 +643,6 @@ abstract public class Action extends ActionAdapter implements Constants
       StringTokenizer st = new StringTokenizer(nodes, ",");
       Node sn = null;
 
-      int i = 0;
       while (st.hasMoreTokens())
       {
         String node = st.nextToken();
@@ -651,7 +650,6 @@ abstract public class Action extends ActionAdapter implements Constants
         sn = sf.getNode(node);
         if (sn != null)
           nodeList.add(sn);
-        i++;
       }
       return nodeList;
     } 
@@ -927,8 +925,7 @@ abstract public class Action extends ActionAdapter implements Constants
         ServerFactory sf = ServerFactory.getInstance();
         int i = 0;
         for (String svName : svValues){
-          Server sv = sf.getServer(sf.getNode(svName.trim()));
-          svArr[i] = sv;
+          svArr[i] = sf.getServer(sf.getNode(svName.trim()));
           i++;
         }
         return svArr;
@@ -959,14 +956,14 @@ abstract public class Action extends ActionAdapter implements Constants
            // A missing disk group is an error only for add (message 3128) and modify (message
            // 3129). Every other verb drops the name silently, so the list can be shorter than the
            // input.
-           int action = m_cmdline.getVerb();
+           int verb = m_cmdline.getVerb();
            // other verbs skip a missing disk group
-           if (action == VERB_ADD)
+           if (verb == VERB_ADD)
            {
              throw new FrameworkException(m_msgBndl.getMessage("3128", false,
                args));
            }
-           else if (action == VERB_MODIFY)
+           else if (verb == VERB_MODIFY)
            {
              throw new FrameworkException(m_msgBndl.getMessage("3129", false,
                args));
@@ -1423,8 +1420,7 @@ abstract public class Action extends ActionAdapter implements Constants
       if ( m_cmdline.isOptionSet('n'))
       {
         String nodeName = m_cmdline.getOptionVal('n');
-        Node node = getNode(nodeName);
-        nodelist.add(node);
+        nodelist.add(getNode(nodeName));
       }
       else if ( m_cmdline.isOptionSet('i'))
       {

@@ -290,7 +290,7 @@ public class AddAction extends Action implements Constants, HALiterals {
       // On any failure, removes the server group that this call created, then throws the original
       // message. If the removal itself fails, both messages are thrown, joined by a newline.
       if (msg != null) {   
-        String msg1 = null;
+        String removeMsg = null;
         try {
           if (isSGCreated) {
             ServerGroup delsg = sglist.get(0);
@@ -302,9 +302,9 @@ public class AddAction extends Action implements Constants, HALiterals {
           // The inner finally only adds a throw of its own when the removal failed.
           throw new FrameworkException(msg);
         } catch (CompositeOperationException e)
-          {msg1 = e.getMessage();} catch 
-            (ServerGroupException e) {msg1 = e.getMessage();} finally {
-           if (msg1 != null) throw new FrameworkException(msg + "\n" + msg1);
+          {removeMsg = e.getMessage();} catch 
+            (ServerGroupException e) {removeMsg = e.getMessage();} finally {
+           if (removeMsg != null) throw new FrameworkException(msg + "\n" + removeMsg);
         }
       }
     }
@@ -582,13 +582,6 @@ public class AddAction extends Action implements Constants, HALiterals {
    */
   public void executeNodeApps() throws FrameworkException {
     String nodeName = m_cmdline.getOptionVal('n');
-    String mcastPortStr = null;
-    String mcastAddressStr = null;
-    String onsLocalPort = null;
-    String onsRemotePort = null;
-    String onsRemoteHostPortListStr = null;
-    String[] onsRemoteHostPortList = null;
-    String ohome = null;
 
     VIPAddress vipAddr = null;
     GlobalNetworkClassification gnwcls = null;
@@ -922,17 +915,14 @@ public class AddAction extends Action implements Constants, HALiterals {
   private ONS executeONSHelper(boolean siha) throws FrameworkException,
     AlreadyExistsException, ONSException, SoftwareModuleException {
     ONS ons = null;
-    String args = null;
     Integer onsLocalPort = null;
     Integer onsRemotePort = null; //dest port
-    String onsRemoteHostPortListStr = null;
     String[] onsRemoteHostPortList = null;
     NodeAppsFactory naf = null;
 
     Version version = new Version();
     // Get ONS local port
     if (m_cmdline.isOptionSet('l')) {
-      args = m_cmdline.getOptionVal('l');
       onsLocalPort = Integer.parseInt(m_cmdline.getOptionVal('l'));
       Trace.out("ons local port is" + onsLocalPort);
     } else {
@@ -942,7 +932,6 @@ public class AddAction extends Action implements Constants, HALiterals {
 
     // check the remote port number
     if (m_cmdline.isOptionSet('r')) {
-      args = m_cmdline.getOptionVal('r'); //dest port
       onsRemotePort = Integer.parseInt(m_cmdline.getOptionVal('r'));
     } else {
       onsRemotePort = Integer.parseInt (ResourceLiterals.ONS_REMOTE_PORT.
@@ -992,8 +981,8 @@ public class AddAction extends Action implements Constants, HALiterals {
     // applies to the split only; the stored entry keeps its spaces.
     String[] pair;
     for (int i = 0; i < onsRemoteHostPortList.length; i++) {
-      if (onsRemoteHostPortList[i].indexOf((int) ':') > 0) {
-        pair = onsRemoteHostPortList[i].trim().split(String.valueOf(':'));
+      if (onsRemoteHostPortList[i].indexOf(':') > 0) {
+        pair = onsRemoteHostPortList[i].trim().split(":");
         // More than one colon is rejected. For example, "n2:3000:4000" splits into three parts and
         // fails with 2186.
         if (pair.length != 2) {
@@ -1467,8 +1456,7 @@ public class AddAction extends Action implements Constants, HALiterals {
     // get a network number (use the default network number if not given)
     int networkNumber;
     if (m_cmdline.isOptionSet('k')) {
-      String optionValue = m_cmdline.getOptionVal('k');
-      networkNumber = Integer.parseInt(optionValue);
+      networkNumber = Integer.parseInt(m_cmdline.getOptionVal('k'));
     }
     else {
       try {
@@ -1554,8 +1542,7 @@ public class AddAction extends Action implements Constants, HALiterals {
     catch (VIPNotFoundException vnfe) {
       vipCreated = false;
       Trace.out("GNS VIP doesn't exist.");
-      String message = m_msgBndl.getMessage("2611", true, new String[] { "-S" });
-      throw new FrameworkException(message);
+      throw new FrameworkException(m_msgBndl.getMessage("2611", true, new String[] { "-S" }));
     }
     catch (GNSException ge) {
       // The stack trace is written only when tracing is enabled.

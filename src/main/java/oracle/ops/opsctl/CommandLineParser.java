@@ -2439,7 +2439,7 @@ public class CommandLineParser implements Constants
                 {
                     if (!isOptionSet(mustBeOpt.charAt(i)))
                     {
-                        String missedOpt = String.valueOf('-')
+                        String missedOpt = "-"
                                 + mustBeOpt.charAt(i);
 
                         throw new CommandLineException(m_msgBndl.getMessage(
@@ -2487,7 +2487,7 @@ public class CommandLineParser implements Constants
                     if (!isOptionSet(m_mandatoryOptions.charAt(i)))
                     {
                         StringBuffer optionStr = new StringBuffer();
-                        optionStr.append(String.valueOf('-'));
+                        optionStr.append("-");
                         optionStr.append(m_mandatoryOptions.charAt(i));
 
                         throw new CommandLineException(m_msgBndl.getMessage(
@@ -2598,8 +2598,7 @@ public class CommandLineParser implements Constants
                             || (m_verb == VERB_REMOVE && m_noun == NOUN_NODEAPPS) || (m_verb == VERB_REMOVE && m_noun == NOUN_ASM)))
             {
                 Vector nodeVec = new Vector();
-                String val = getOptionVal('n');
-                list2Vector(val, nodeVec);
+                list2Vector(getOptionVal('n'), nodeVec);
 
                 for (int i = 0; i < nodeVec.size(); i++)
                 {
@@ -3451,7 +3450,7 @@ public class CommandLineParser implements Constants
             }
             else
             {
-                Output.syntax(11, m_noun);
+                Output.syntax(VERB_SETENV, m_noun);
                 throw new CommandLineException(m_msgBndl.getMessage("2001",
                                 true));
             }
@@ -3685,8 +3684,7 @@ public class CommandLineParser implements Constants
     {
         // Empty pieces are not counted, because StringTokenizer skips them. For example, "a,,b"
         // gives 2 and "," gives 0.
-        StringTokenizer values = new StringTokenizer(listStr, ",");
-        return values.countTokens();
+        return new StringTokenizer(listStr, ",").countTokens();
     }
 
     /**
@@ -3749,10 +3747,10 @@ public class CommandLineParser implements Constants
 
             if (opChar == 'n')
             {
-                boolean listAllower = (m_noun == NOUN_DISKGROUP)
+                boolean listAllowed = (m_noun == NOUN_DISKGROUP)
                         || (m_noun == NOUN_SRVPOOL)
                         || (m_noun == NOUN_SERVER);
-                if ((listAllower && (nvals < 1)) || (!listAllower && (nvals != 1)))
+                if ((listAllowed && (nvals < 1)) || (!listAllowed && (nvals != 1)))
                 {
                     throw new CommandLineException(m_msgBndl.getMessage("2003",
                                     true)
@@ -3950,8 +3948,7 @@ public class CommandLineParser implements Constants
         {
             if (m_optionValues.size() > 1)
             {
-                String message = m_msgBndl.getMessage("__380", false);
-                throw new CommandLineException(message);
+                throw new CommandLineException(m_msgBndl.getMessage("__380", false));
             }
             return;
         }
@@ -3988,8 +3985,7 @@ public class CommandLineParser implements Constants
         if (whereSet == -1)
         {
             String messageID = isOptionSet('d') ? "__379" : "__375";
-            String message = m_msgBndl.getMessage(messageID, false);
-            throw new CommandLineException(message);
+            throw new CommandLineException(m_msgBndl.getMessage(messageID, false));
         }
     }
 
@@ -4133,8 +4129,7 @@ public class CommandLineParser implements Constants
         Trace.out("vipAddr ip_or_name    =" + ip_or_name);
         try
         {
-            VIPAddress vipAddr = new VIPAddress(null, ip_or_name, netmask, null);
-            return vipAddr;
+            return new VIPAddress(null, ip_or_name, netmask, null);
         }
         catch (VirtualIPException e)
         {
@@ -4178,9 +4173,9 @@ public class CommandLineParser implements Constants
         case 3:
             ip_or_name = fields.nextToken();
             netmask = fields.nextToken();
-            String interface1 = fields.nextToken();
+            String interfaceList = fields.nextToken();
             // need to break up interfaces into multiple strings
-            StringTokenizer ifs = new StringTokenizer(interface1, "|");
+            StringTokenizer ifs = new StringTokenizer(interfaceList, "|");
             interfaces = new String[ifs.countTokens()];
             int i = 0;
             // Make sure atleast one interface from the tokens is a valid
@@ -4197,7 +4192,7 @@ public class CommandLineParser implements Constants
             }
             if (!oneInterfaceMatches)
             {
-                Object[] args = { interface1 };
+                Object[] args = { interfaceList };
                 throw new CommandLineException(m_msgBndl.getMessage("2200",
                         true, args));
             }
@@ -4254,9 +4249,9 @@ public class CommandLineParser implements Constants
             case 3:
                 subnetStr = fields.nextToken();
                 netmaskStr = fields.nextToken();
-                String interface1 = fields.nextToken();
+                String interfaceList = fields.nextToken();
                 // need to break up interfaces into multiple strings
-                StringTokenizer ifs = new StringTokenizer(interface1, "|");
+                StringTokenizer ifs = new StringTokenizer(interfaceList, "|");
                 interfaces = new String[ifs.countTokens()];
                 int i = 0;
                 // Make sure at least one interface from the tokens is a valid
@@ -4273,7 +4268,7 @@ public class CommandLineParser implements Constants
                 }
                 if (!oneInterfaceMatches)
                 {
-                    Object[] args =  { interface1 };
+                    Object[] args =  { interfaceList };
                     throw new CommandLineException(m_msgBndl.getMessage(
                             "2200", true, args));
                 }
@@ -4283,13 +4278,11 @@ public class CommandLineParser implements Constants
                         true) + addrStr);
         }
         
-        GlobalNetworkClassification networkcls = new GlobalNetworkClassificationImpl(
+        return new GlobalNetworkClassificationImpl(
                 subnetStr, netmaskStr, interfaces);
-       
-        return networkcls;
     }
 
-    private boolean validateNetworkInterface(String interface1)
+    private boolean validateNetworkInterface(String interfaceName)
             throws CommandLineException
     {
         String[] allInterfaces = null;
@@ -4307,7 +4300,7 @@ public class CommandLineParser implements Constants
         for (String interf : allInterfaces)
         {
             // Interface names must match exactly, case-sensitive.
-            if (interf.equals(interface1)) { return true; }
+            if (interf.equals(interfaceName)) { return true; }
         }
         return false;
     }
@@ -4348,18 +4341,18 @@ public class CommandLineParser implements Constants
     /**
      * Builds text for the message; for example, "it" becomes "-i, -t".
      */
-    private String convertMandOptionsForDisplay(String op1)
+    private String convertMandOptionsForDisplay(String options)
     {
         StringBuffer sb = new StringBuffer();
 
         // Formats the options as "-a, -b"
-        for (int i = 0; i < op1.length(); i++)
+        for (int i = 0; i < options.length(); i++)
         {
-            sb.append(String.valueOf('-') + op1.charAt(i));
+            sb.append("-" + options.charAt(i));
 
-            if (i + 1 < op1.length())
+            if (i + 1 < options.length())
             {
-                sb.append(String.valueOf(",") + String.valueOf(' '));
+                sb.append(", ");
             }
         }
 

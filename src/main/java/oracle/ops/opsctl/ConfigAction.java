@@ -737,7 +737,7 @@ public class ConfigAction extends Action implements oracle.ops.opsctl.Constants 
     }
 
     public void executeNodeApps() throws FrameworkException {
-        boolean IsAll = false;
+        boolean isAll = false;
         StringBuilder sb = new StringBuilder();
 
         if (m_cmdline.isOptionSet('n')) {
@@ -751,12 +751,12 @@ public class ConfigAction extends Action implements oracle.ops.opsctl.Constants 
         // With none of -a, -g, -s, -e given, VIP, GSD, ONS and EONS are all shown.
         if ((!m_cmdline.isOptionSet('a')) && (!m_cmdline.isOptionSet('g'))
                 && (!m_cmdline.isOptionSet('s')) && (!m_cmdline.isOptionSet('e')))
-            IsAll = true;
+            isAll = true;
 
         Trace.out("Execute VIP");
         // Each component is tried separately and its failure message collected, so one failing
         // component does not hide the rest.
-        if (m_cmdline.isOptionSet('a') || IsAll) {
+        if (m_cmdline.isOptionSet('a') || isAll) {
             try {
                 executeVIPHelper(true);
             } catch (FrameworkException fe) {
@@ -767,7 +767,7 @@ public class ConfigAction extends Action implements oracle.ops.opsctl.Constants 
 
         Trace.out("Execute GSD");
 
-        if (m_cmdline.isOptionSet('g') || IsAll) {
+        if (m_cmdline.isOptionSet('g') || isAll) {
             try {
                 executeGSD();
             } catch (FrameworkException fe) {
@@ -777,7 +777,7 @@ public class ConfigAction extends Action implements oracle.ops.opsctl.Constants 
         }
 
         Trace.out("Execute ONS");
-        if (m_cmdline.isOptionSet('s') || IsAll) {
+        if (m_cmdline.isOptionSet('s') || isAll) {
             try {
                 executeONSHelper(false);
             } catch (FrameworkException fe) {
@@ -790,7 +790,7 @@ public class ConfigAction extends Action implements oracle.ops.opsctl.Constants 
         Trace.out("Execute EONS");
         // EONS is also shown whenever OEM output is requested, even if other component options
         // limit the rest.
-        if (m_cmdline.isOptionSet('e') || IsAll || m_cmdline.toDisplay2OEM()) {
+        if (m_cmdline.isOptionSet('e') || isAll || m_cmdline.toDisplay2OEM()) {
             try {
                 executeEONSHelper(false);
             } catch (FrameworkException fe) {
@@ -1402,8 +1402,8 @@ public class ConfigAction extends Action implements oracle.ops.opsctl.Constants 
             }
         } catch (SoftwareModuleException sme) {
             throw new FrameworkException(sme.getMessage());
-        } catch (NotExistsException aee) {
-            throw new FrameworkException(aee.getMessage());
+        } catch (NotExistsException nee) {
+            throw new FrameworkException(nee.getMessage());
         }
     }
 
@@ -1429,7 +1429,7 @@ public class ConfigAction extends Action implements oracle.ops.opsctl.Constants 
 
             Iterator<ScanVIP> iter = svipList.iterator();
 
-            String name = "", ip = "", netmask = "";
+            String name = "", ip = "";
             int indx = 0;
             String netAddress = null;
 
@@ -1569,8 +1569,8 @@ public class ConfigAction extends Action implements oracle.ops.opsctl.Constants 
 
         } catch (NotExistsException nee) {
             throw new FrameworkException(nee.getMessage());
-        } catch (ScanListenerException sve) {
-            throw new FrameworkException(sve.getMessage());
+        } catch (ScanListenerException sle) {
+            throw new FrameworkException(sle.getMessage());
         } catch (SoftwareModuleException sme) {
             throw new FrameworkException(sme.getMessage());
         }

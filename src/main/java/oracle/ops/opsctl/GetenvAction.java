@@ -149,7 +149,6 @@ public class GetenvAction extends Action
     try
     {
       naf = NodeAppsFactory.getInstance();
-      String[] envString = null;
       String[] nameArray = null;
 
       if (m_cmdline.isOptionSet('t'))
@@ -272,7 +271,6 @@ public class GetenvAction extends Action
     try
     {
       naf = NodeAppsFactory.getInstance();
-      String[] envString = null;
       String[] nameArray = null;
 
       if (m_cmdline.isOptionSet('t'))
@@ -325,7 +323,6 @@ public class GetenvAction extends Action
 
       for (Listener lsnr : lsnrList)
       {
-        String[] envString = null;
         String[] nameArray = null;
 
         if (m_cmdline.isOptionSet('t'))

@@ -358,13 +358,13 @@ private void internalExecuteDatabase(boolean siha) throws FrameworkException
    {
       throw new FrameworkException(e.getMessage());
    }
-   catch (NodeException s)
+   catch (NodeException ne)
    {
-      throw new FrameworkException(s.getMessage());
+      throw new FrameworkException(ne.getMessage());
    }
-   catch (ServerException s)
+   catch (ServerException se)
    {
-      throw new FrameworkException(s.getMessage());
+      throw new FrameworkException(se.getMessage());
    }
    catch(SoftwareModuleException sme)
    {
@@ -951,7 +951,7 @@ prepareHostPortMap(String[] onsRemoteHostPortList, int remotePort) throws Framew
       {
          // Splitting "hostA:6200" gives {"hostA", "6200"}; "hostA:6200:1" gives three parts and is
          // rejected as malformed.
-         String[] pair = onsRemoteHostPortList[i].trim().split(String.valueOf(':'));
+         String[] pair = onsRemoteHostPortList[i].trim().split(":");
 
          if (pair.length != 2)
             throw new FrameworkException(m_msgBndl.getMessage("2186",
@@ -1071,7 +1071,7 @@ private boolean executeONSHelper()
          int rport = ons.getRemotePort();
          // The current remote port is read before any -r change from this same call is stored,
          // because the -r block above already ran on its own ONS object.
-         String[] onsRemoteHostPortList = m_cmdline.getOptionVal('t').split(String.valueOf(","));
+         String[] onsRemoteHostPortList = m_cmdline.getOptionVal('t').split(",");
          Map<String, Integer> newMap = prepareHostPortMap(onsRemoteHostPortList, rport);
 
          // Check against the old Host, Port map
@@ -1111,9 +1111,9 @@ public void executeSIHAEONS() throws FrameworkException
       throw new FrameworkException(m_msgBndl.getMessage("2567",
                                                         true));
    }
-   catch(EONSException oe)
+   catch(EONSException ee)
    {
-      throw new FrameworkException(oe.getMessage());
+      throw new FrameworkException(ee.getMessage());
    }
    catch(SCTierException se)
    {
@@ -1148,7 +1148,6 @@ private boolean executeEONSHelper()
    boolean modifyOperationPerformed = false;
    Integer mcastPort = null;
    Integer localPort = null;
-   String cmdargs = null;
 
    naf = NodeAppsFactory.getInstance();
    // We construct a list of components to modify
@@ -1174,7 +1173,6 @@ private boolean executeEONSHelper()
    if (m_cmdline.isOptionSet('p'))
    {
       eons = naf.getEONS();
-      cmdargs = m_cmdline.getOptionVal('p');
       mcastPort = Integer.valueOf(m_cmdline.getOptionVal('p'));
 
       if (eons.tier().getMulticastPort() == mcastPort.intValue())
@@ -1193,7 +1191,6 @@ private boolean executeEONSHelper()
    if (m_cmdline.isOptionSet('e'))
    {
       eons = naf.getEONS();
-      cmdargs = m_cmdline.getOptionVal('e');
       localPort = Integer.valueOf(m_cmdline.getOptionVal('e'));
 
       if (eons.tier().port() == localPort.intValue())
@@ -1462,7 +1459,6 @@ public void executeSCAN() throws FrameworkException
 */
 public void executeSCANListener() throws FrameworkException
 {   
-   String  lsnrPort = null;
    Boolean update = false;
    String endpointsStr = null;
    
@@ -1501,9 +1497,9 @@ public void executeSCANListener() throws FrameworkException
    {
       throw new FrameworkException(nee.getMessage());
    }
-	catch (ScanListenerException sve)
+	catch (ScanListenerException sle)
 	{
-      throw new FrameworkException(sve.getMessage());
+      throw new FrameworkException(sle.getMessage());
 	}
    catch(SoftwareModuleException sme)
    {
@@ -1527,7 +1523,6 @@ public void executeSrvpool() throws FrameworkException
    
    // setup server pool arguments
    ServerPoolArgs args = new ServerPoolArgs();
-   Server[] serverArray = null;
    String srvNames = null;
    
    try

@@ -1007,7 +1007,6 @@ public class RemoveAction
      */
     private boolean isNetworkDependentFree(int netNumber) throws FrameworkException
     {
-        Network nw = null;
         List<ScanVIP> svipList = null;
         Object[] args = { Integer.toString(netNumber) };
         try
@@ -1546,11 +1545,8 @@ public class RemoveAction
     public void executeSCAN() throws FrameworkException
     {
         Network nw = null;
-        List<ScanVIP> svipList = null;
-        List<VIP> vipList = null;
         boolean status = true;
         StringBuilder errMsg = new StringBuilder();
-        String lineSep = System.getProperty("line.separator");
 
         boolean force = m_cmdline.isOptionSet('f');
         boolean noPrompt = m_cmdline.isOptionSet('y');

@@ -136,8 +136,6 @@ public class SetenvAction extends Action {
     try
     {
       NodeAppsFactory naf = NodeAppsFactory.getInstance();
-      String[] envString = null;
-      String[] nameArray = null;
       
       // Each node application runs in its own try, so one failure does not stop the others; errors
       // are gathered in errMsg, one per line, and thrown together at the end.
@@ -239,8 +237,6 @@ public class SetenvAction extends Action {
     try
     {
       NodeAppsFactory naf = NodeAppsFactory.getInstance();
-      String[] envString = null;
-      String[] nameArray = null;
       VIP vip = naf.getVIP( vipName );
       setEnv( vip, m_names, m_values );
     }

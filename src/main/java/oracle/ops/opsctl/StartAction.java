@@ -617,7 +617,6 @@ public class StartAction extends Action
     boolean eonsStarted = false;
     boolean gsdEnabled = false;
     
-    FrameworkException frameException = null;    
     NodeAppsFactory naf = null;
     try
     {

@@ -893,7 +893,6 @@ public class StatusAction extends Action
         }
 
         NodeAppsFactory naf = null;
-        Exception exception = null;
         // Each resource block below appends its failure here and carries on, so one failing
         // resource does not hide the others; everything collected is thrown together at the end.
         StringBuffer errMsg = new StringBuffer();
@@ -1248,9 +1247,9 @@ nodeListStrAsObj) + lineSep);
                 }
         }
         }
-        catch (NotRunningException nee)
+        catch (NotRunningException nre)
         {
-            exception = nee;
+            exception = nre;
         }
         catch (VIPException ve)
         {
@@ -1909,9 +1908,9 @@ nodeListStrAsObj) + lineSep);
         {
           throw new FrameworkException(nee.getMessage());
         }
-        catch (ScanListenerException sve)
+        catch (ScanListenerException sle)
         {
-          throw new FrameworkException(sve.getMessage());
+          throw new FrameworkException(sle.getMessage());
         }
         catch (SoftwareModuleException sme)
         {
@@ -2040,8 +2039,8 @@ nodeListStrAsObj) + lineSep);
         catch ( NotExistsException nee) {
             throw new FrameworkException( nee.getMessage());
         }
-        catch ( NodeException nee) {
-            throw new FrameworkException( nee.getMessage());
+        catch ( NodeException ne) {
+            throw new FrameworkException( ne.getMessage());
         }
         catch ( ServerException se) {
             throw new FrameworkException( se.getMessage());
@@ -2054,7 +2053,7 @@ nodeListStrAsObj) + lineSep);
     {
         try {
           boolean detailedInfo = m_cmdline.isOptionSet('a');
-          Server server[] = getServerArray(m_cmdline.getOptionVal('n'));
+          Server servers[] = getServerArray(m_cmdline.getOptionVal('n'));
           ServerFactory  serverFactory = ServerFactory.getInstance();
           Map<String,String> profile = null;
           StringBuilder outputSb = null;
@@ -2063,7 +2062,7 @@ nodeListStrAsObj) + lineSep);
 
           // Each profile attribute maps to at most one message; ACTIVE_POOLS and STATE_DETAILS
           // appear only with -a, and lines are joined by the line separator.
-          for( Server s : server ) {
+          for( Server s : servers ) {
                outputSb = new StringBuilder();
                profile = serverFactory.getProfile(s);
                for ( String attrName : profile.keySet()){
@@ -2584,9 +2583,9 @@ nodeListStrAsObj) + lineSep);
         {
             throw new FrameworkException( vnfe);
         }
-        catch (ScanListenerException sve)
+        catch (ScanListenerException sle)
         {
-            throw new FrameworkException( sve);
+            throw new FrameworkException( sle);
         }
         catch (SoftwareModuleException sme)
         {

@@ -1377,7 +1377,7 @@ public class StopAction
          // First step is to get the handle to Gns using the GnsFactory
 
          GNSFactory gnsFactory = GNSFactory.getInstance();
-         GNS Gns = gnsFactory.getGNS();
+         GNS gns = gnsFactory.getGNS();
 
          // Without -n, GNS is stopped wherever it runs in the cluster. With -n, it is stopped only
          // on that node.
@@ -1385,7 +1385,7 @@ public class StopAction
          {
             // Stop on the local cluster.
             Trace.out("Stopping GNS %s.\n", ((force) ? " with force option" : ""));
-            Gns.stop(force);
+            gns.stop(force);
          }
          else
          {
@@ -1393,7 +1393,7 @@ public class StopAction
             Trace.out("Stopping GNS on node %s%s.\n", new Object[]{nodeName, ((force) ? " with force option" : "")});
 
             Node node = getNode(nodeName);
-            Gns.stop(node, force);
+            gns.stop(node, force);
          }
          Trace.out("end: stopping GNS");
       }

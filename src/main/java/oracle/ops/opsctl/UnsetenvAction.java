@@ -62,8 +62,8 @@ public class UnsetenvAction extends Action
       catch (SoftwareModuleException sme) {
          throw new FrameworkException(sme.getMessage());
       }
-      catch (NotExistsException are) {
-         throw new FrameworkException(are.getMessage());
+      catch (NotExistsException nee) {
+         throw new FrameworkException(nee.getMessage());
       }
    }
    
@@ -243,7 +243,7 @@ public class UnsetenvAction extends Action
          VIP vip = naf.getVIP(vipName);
          unsetEnv(vip, nameArray);
       }
-      catch (NotExistsException sme) {
+      catch (NotExistsException nee) {
          throw new FrameworkException(m_msgBndl.getMessage("2439",
                                                            true));
       }

@@ -95,7 +95,7 @@ public class GlobalNetworkClassificationImpl implements GlobalNetworkClassificat
     for (int i = 0; i < bytes.length; i++)
     {
       int bits = Math.max(0, Math.min(8, prefix - 8 * i));
-      bytes[i] &= (byte) (0xff00 >> bits);
+      bytes[i] &= 0xff00 >> bits;
     }
     return toAddress(address, bytes).getHostAddress();
   }

@@ -144,7 +144,7 @@ public class ScanFactoryImpl implements ScanFactory
 
   public Network getNetworkForScan()
   {
-    return ((ScanVIPImpl) getScanVIPs().get(0)).network();
+    return getScanVIPs().get(0).network();
   }
 
   public ScanVIP getScanVIP(int ordinal)
